@@ -106,8 +106,9 @@ class Phone {
         frames((int) ((ms + FRAME_MS - 1) / FRAME_MS));
     }
 
+    /** A touch reaches the game; while a dialog is on screen the dialog takes it instead. */
     void touch(int action, float fx, float fy) {
-        if (ended)
+        if (ended || dialogShowing())
             return;
         if (action == MotionEvent.ACTION_DOWN)
             downTime = SystemClock.uptimeMillis();
@@ -145,10 +146,19 @@ class Phone {
                 .setValues(new float[] {x, y, z}).build());
     }
 
+    /** The back key goes to the dialog on screen, if any, else to MainActivity.onKeyDown. */
     void back() {
-        run(() -> activity.onKeyDown(KeyEvent.KEYCODE_BACK,
-                new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        if (dialogShowing())
+            run(() -> ShadowDialog.getLatestDialog().onBackPressed());
+        else
+            run(() -> activity.onKeyDown(KeyEvent.KEYCODE_BACK,
+                    new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
         idle();
+    }
+
+    boolean dialogShowing() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog != null && dialog.isShowing();
     }
 
     /** Presses a button of the dialog on screen: yes, continue or rate. */
@@ -200,7 +210,8 @@ class Phone {
             seenDialog = dialog;
             CharSequence message = dialog instanceof AlertDialog
                     ? shadowOf((AlertDialog) dialog).getMessage() : null;
-            events.add("dialog " + (message != null ? "\"" + message + "\"" : "(no message)"));
+            events.add(message == null || message.length() == 0 ? "dialog without a message"
+                    : "dialog \"" + message + "\"");
         }
         if (ShadowToast.shownToastCount() > seenToasts) {
             seenToasts = ShadowToast.shownToastCount();
