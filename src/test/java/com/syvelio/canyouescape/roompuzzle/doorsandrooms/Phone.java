@@ -106,6 +106,35 @@ class Phone {
         frames((int) ((ms + FRAME_MS - 1) / FRAME_MS));
     }
 
+    /** From the splash to the main page. */
+    void toMainPage() {
+        waitMs(5200);
+    }
+
+    /** Taps a level's cell on the grid page showing it: four columns, rows 0.23 of the width apart. */
+    void tapLevel(int level) {
+        int cell = (level - 1) % 20;
+        tap(0.12f + 0.25f * (cell % 4), 0.245f + (cell / 4) * 0.23f * width / height);
+    }
+
+    /**
+     * Goes to the level grid as a player does (back from a room), unlocks up to the level, picks
+     * it on its page, and waits out the ad that an even level brings.
+     */
+    void enterRoom(int level) {
+        if (Maincanvas.isSplash)
+            toMainPage();
+        while (Maincanvas.game_play)
+            back();
+        if (Maincanvas.main_page && !Maincanvas.doorlevels)
+            tap(0.50f, 0.58f);
+        MainActivity.maingamelevel = level;
+        doorlevels.flag = (level - 1) / 20;
+        tapLevel(level);
+        while (dialogShowing())
+            frames(1);
+    }
+
     /** A touch reaches the game; while a dialog is on screen the dialog takes it instead. */
     void touch(int action, float fx, float fy) {
         if (ended || dialogShowing())
