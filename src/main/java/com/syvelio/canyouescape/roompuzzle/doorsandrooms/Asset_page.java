@@ -218,8 +218,9 @@ public class Asset_page {
     public static void Load_and_recycle(int level) {
         if (level >= 2) {
             for (String name : rooms[level - 2]) {
-                if (!Arrays.asList(rooms[level - 1]).contains(name) && get(name) != null)
-                    get(name).recycle();
+                Bitmap bitmap = get(name);
+                if (bitmap != null && !Arrays.asList(rooms[level - 1]).contains(name))
+                    bitmap.recycle();
             }
         }
         Load_all_levels(level);
