@@ -52,6 +52,7 @@ class Phone {
     final int width, height;
     final Bitmap frame;
     final Canvas canvas;
+    private final SensorManager sensors;
     private final Sensor accelerometer;
     private long downTime;
     private Dialog seenDialog;
@@ -74,7 +75,7 @@ class Phone {
         Gameplay.lastlevel = false;
         Gameplay.decre = 0;
         Gameplay.sensorx = Gameplay.sensory = Gameplay.sensorz = 0;
-        SensorManager sensors = (SensorManager) RuntimeEnvironment.getApplication()
+        sensors = (SensorManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.SENSOR_SERVICE);
         accelerometer = ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER);
         shadowOf(sensors).addSensor(accelerometer);
@@ -169,7 +170,6 @@ class Phone {
     }
 
     void tilt(float x, float y, float z) {
-        SensorManager sensors = (SensorManager) activity.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
                 .setSensor(accelerometer).setTimestamp(SystemClock.elapsedRealtimeNanos())
                 .setValues(new float[] {x, y, z}).build());
