@@ -7,6 +7,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * The pictures of the rooms, read from assets/. bg is the picture of the current room; Gameplay
@@ -217,9 +218,10 @@ public class Asset_page {
     // this room does not draw, then loads this room's
     public static void Load_and_recycle(int level) {
         if (level >= 2) {
+            List<String> now = Arrays.asList(rooms[level - 1]);
             for (String name : rooms[level - 2]) {
                 Bitmap bitmap = get(name);
-                if (bitmap != null && !Arrays.asList(rooms[level - 1]).contains(name))
+                if (bitmap != null && !now.contains(name))
                     bitmap.recycle();
             }
         }
