@@ -24,8 +24,7 @@ public class AdsTest {
         Phone phone = new Phone();
         phone.enterRoom(1);
         phone.tap(0.50f, 0.54f);
-        phone.frames(15);
-        phone.tap(0.50f, 0.54f);
+        phone.throughDoor();
         Dialog loader = ShadowDialog.getLatestDialog();
         assertTrue(loader.isShowing());
         assertEquals(1, logged("loaded"));
@@ -41,8 +40,7 @@ public class AdsTest {
 
         phone.drag(0.90f, 0.505f, 0.98f, 0.505f);
         phone.tap(0.80f, 0.4825f);
-        phone.frames(15);
-        phone.tap(0.50f, 0.54f);
+        phone.throughDoor();
         assertEquals("room 3", phone.screen());
         phone.waitMs(3100);
         assertSame("no ad on the way into an odd level", loader, ShadowDialog.getLatestDialog());

@@ -156,6 +156,12 @@ class Phone {
         frames(1);
     }
 
+    /** Frames for the leaves of the open door to part, then a tap on the doorway. */
+    void throughDoor() {
+        frames(15);
+        tap(0.50f, 0.54f);
+    }
+
     /** Down, DRAG_MOVES moves with the last on the end point, up; each between frames. */
     void drag(float x1, float y1, float x2, float y2) {
         frames(1);

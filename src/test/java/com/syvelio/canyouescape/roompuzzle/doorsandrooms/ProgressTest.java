@@ -25,8 +25,7 @@ public class ProgressTest {
         Phone phone = new Phone();
         phone.enterRoom(1);
         phone.tap(0.50f, 0.54f);
-        phone.frames(15);
-        phone.tap(0.50f, 0.54f);
+        phone.throughDoor();
         phone.frames(40);
         phone.waitMs(3100);
         assertTrue("the fade set the overlay flag", MainActivity.isShow);

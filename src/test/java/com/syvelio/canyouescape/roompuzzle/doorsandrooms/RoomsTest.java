@@ -144,11 +144,10 @@ public class RoomsTest {
         leave(phone, 41);
     }
 
-    /** The door is open: frames for the leaves, a tap on it, and the next room is on. */
+    /** The door is open: through it, and the next room is on. */
     private static void leave(Phone phone, int next) {
         assertTrue(Gameplay.door_opened);
-        phone.frames(15);
-        phone.tap(0.50f, 0.54f);
+        phone.throughDoor();
         assertEquals("room " + next, phone.screen());
         assertEquals(next, MainActivity.maingamelevel);
     }
