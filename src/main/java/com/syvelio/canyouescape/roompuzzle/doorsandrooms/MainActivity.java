@@ -177,6 +177,8 @@ public class MainActivity extends Activity implements SensorEventListener{
 	protected void onResume() {
 		super.onResume();
 		getState();
+		if(sensmanager.getSensorList(Sensor.TYPE_ACCELEROMETER).size() != 0)
+			sensmanager.registerListener(this, sensmanager.getSensorList(Sensor.TYPE_ACCELEROMETER).get(0),SensorManager.SENSOR_DELAY_NORMAL);
 
 	}
 
@@ -184,6 +186,7 @@ public class MainActivity extends Activity implements SensorEventListener{
 	protected void onPause() {
 		super.onPause();
 		saveState();
+		sensmanager.unregisterListener(this);
 		
 	}
 

@@ -107,7 +107,8 @@ public class MyAds {
 
                         @Override
                         public void run() {
-                            interstitialAdObj.show();
+                            if (editDialog.isShowing())
+                                interstitialAdObj.show();
                         }
                     }, 3000);
 

@@ -20,7 +20,7 @@ class Threadmain extends Thread {
 		private Maincanvas game;
 
 		// flag to hold game state
-		public boolean running;
+		public volatile boolean running;
 
 
 		public Threadmain(SurfaceHolder surfaceHolder, Maincanvas game) {

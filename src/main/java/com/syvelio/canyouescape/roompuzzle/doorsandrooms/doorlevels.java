@@ -60,7 +60,7 @@ public class doorlevels extends ScreenManager {
                     if (value2 <= 100) {
                         if (value2 <= MainActivity.maingamelevel) {
                             Draw_Bitmap(levelx - backgap, levely, levelx + width * 0.2f - backgap, levely + height * 0.13f, canvas, Maincanvas.unlocked, null);
-                            canvas.drawText("" + value2, levelx + width * 0.14f - paint.measureText("" + value) / 2 - 30 - backgap, levely + height * 0.075f, paint);
+                            canvas.drawText("" + value2, levelx + width * 0.14f - paint.measureText("" + value2) / 2 - 30 - backgap, levely + height * 0.075f, paint);
                         } else if (value2 > MainActivity.maingamelevel) {
                             Draw_Bitmap(levelx - backgap, levely, levelx + width * 0.2f - backgap, levely + height * 0.13f, canvas, Maincanvas.lockimage, null);
                         }
@@ -116,7 +116,7 @@ public class doorlevels extends ScreenManager {
                     if (value2 <= 100) {
                         if (value2 <= MainActivity.maingamelevel) {
                             Draw_Bitmap(levelx + backgap, levely, levelx + width * 0.2f + backgap, levely + height * 0.13f, canvas, Maincanvas.unlocked, null);
-                            canvas.drawText("" + value2, levelx + width * 0.14f - paint.measureText("" + value) / 2 + 30 + backgap, levely + height * 0.075f, paint);
+                            canvas.drawText("" + value2, levelx + width * 0.14f - paint.measureText("" + value2) / 2 + 30 + backgap, levely + height * 0.075f, paint);
                         } else if (value2 > MainActivity.maingamelevel) {
                             Draw_Bitmap(levelx + backgap, levely, levelx + width * 0.2f + backgap, levely + height * 0.13f, canvas, Maincanvas.lockimage, null);
 
@@ -263,13 +263,14 @@ public class doorlevels extends ScreenManager {
     public void button_selected(float testx, float testy) {
         templevel = flag * 20;
         // the row step is based on width while the bound is based on height, so the number of rows
-        // scanned depends on the screen's aspect ratio
+        // scanned depends on the screen's aspect ratio; only the five drawn rows hold this page's
+        // levels
         for (float testy2 = height * 0.19f; testy2 < height * 0.90f; testy2 += width * 0.23f) {
             for (float testx2 = width * 0.04f; testx2 < width * 0.93f; testx2 += gapwide) {
                 templevel++;
                 if (testx >= testx2 && testx < width * 0.16f + testx2) {
                     if (testy >= testy2 && testy <= height * 0.11f + testy2) {
-                        if (templevel <= 100) {
+                        if (templevel <= 100 && templevel <= flag * 20 + 20) {
                             Maincanvas.level = templevel;
                             // Maincanvas.level is set even for a locked level, but only an
                             // unlocked level starts the game

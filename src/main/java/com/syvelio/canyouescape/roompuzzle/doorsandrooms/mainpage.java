@@ -76,7 +76,7 @@ public class mainpage extends ScreenManager{
 		String sharedBody = "https://play.google.com/store/apps/details?id="+Maincanvas.newContext.getApplicationContext().getPackageName();
 		Intent sharingIntent = new Intent(Intent.ACTION_SEND);
 		sharingIntent.setType("text/plain");
-		sharingIntent.putExtra(Intent.EXTRA_SUBJECT, "2131361834(Open it in Google Play Store to Download the Application)");
+		sharingIntent.putExtra(Intent.EXTRA_SUBJECT, Maincanvas.newContext.getString(R.string.app_name) + "(Open it in Google Play Store to Download the Application)");
 		sharingIntent.putExtra(Intent.EXTRA_TEXT, sharedBody);
 		// createChooser makes the user pick the share target every time
 		Maincanvas.newContext.startActivity(Intent.createChooser(sharingIntent, "Share via"));

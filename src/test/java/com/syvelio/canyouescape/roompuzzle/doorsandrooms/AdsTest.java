@@ -45,6 +45,16 @@ public class AdsTest {
         phone.waitMs(3100);
         assertSame("no ad on the way into an odd level", loader, ShadowDialog.getLatestDialog());
         assertEquals(1, logged("shown"));
+
+        phone.tap(0.10f, 0.395f);
+        phone.tap(0.90f, 0.395f);
+        phone.tap(0.10f, 0.585f);
+        phone.tap(0.90f, 0.585f);
+        phone.throughDoor();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        phone.back();
+        phone.waitMs(3100);
+        assertEquals("a loader closed early shows no ad", 1, logged("shown"));
     }
 
     /** How often the ads stand-in logged this: "loaded" or "shown". */

@@ -3,8 +3,10 @@ package com.syvelio.canyouescape.roompuzzle.doorsandrooms;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Color;
+import android.view.MotionEvent;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -65,6 +67,9 @@ public class RoomsTest {
     public void anAccelerometerEventReachesTheGameAndSolvesATiltRoom() {
         Phone phone = new Phone();
         phone.enterRoom(17);
+        phone.controller.pause();
+        assertFalse("no tilts while paused", shadowOf(phone.activity.sensmanager).hasListener(phone.activity));
+        phone.controller.resume();
         phone.tilt(2.7f, -9.6f, 0.4f);
         assertEquals(2, Gameplay.sensorx);
         assertEquals(-9, Gameplay.sensory);
@@ -72,6 +77,28 @@ public class RoomsTest {
         phone.frames(40);
         phone.tilt(0, 9, 0);
         leave(phone, 18);
+    }
+
+    @Test
+    public void threeBasketsOpenTheDoorForATapThatComesWhileTheRoomIsDrawn() {
+        Phone phone = new Phone();
+        phone.enterRoom(72);
+        float[][] balls = {{-2, 23}, {2, 21}, {-2, 17}};
+        for (float[] ball : balls) {
+            if (ball != balls[0])
+                phone.tap(0.50f, 0.25f);
+            phone.tilt(ball[0], 0, 9);
+            phone.frames((int) ball[1]);
+            phone.tilt(0, 9, 0);
+            phone.frames(25);
+            phone.tilt(0, 0, 9);
+        }
+        assertTrue(Gameplay.door_opened);
+        phone.frames(15);
+        // The render thread has drawn the room and not yet moved the door when the tap arrives.
+        phone.view.gameobj.lvlobj8.draw(phone.canvas);
+        phone.touch(MotionEvent.ACTION_DOWN, 0.50f, 0.50f);
+        assertEquals("room 73", phone.screen());
     }
 
     @Test

@@ -754,6 +754,7 @@ public class level1 extends ScreenManager {
                 if (touchdx >= width * 0.220f && touchdx <= width * 0.340f && touchdy >= height * 0.130f && touchdy <= height * 0.200f) {
                     box1 = true;
                     open1 = true;
+                    box2 = box3 = open2 = open3 = false;
                 } else if (box1 ) {
                     if ((touchdx >= width * 0.370f && touchdx <= width * 0.490f && touchdy >= height * 0.130f && touchdy <= height * 0.200f)) {
                         box2 = true;

@@ -821,6 +821,8 @@ else{
             if (touchdx >= width * .04f && touchdx <= width * .15f && touchdy >= height * .12f && touchdy <= height * .19f) {
                 Gameplay.box1 = true;
                 Gameplay.open1 = true;
+                Gameplay.box2 = Gameplay.box3 = Gameplay.box4 = Gameplay.box5 = false;
+                Gameplay.open2 = Gameplay.open3 = Gameplay.open4 = Gameplay.open5 = false;
             } else if (Gameplay.box1 == true) {
 
                 if (touchdx >= width * .2f && touchdx <= width * .31f && touchdy >= height * .12f && touchdy <= height * .19f) {

@@ -1409,6 +1409,7 @@ public class level4 extends ScreenManager
 				
 				Gameplay.Reset_all_flags();
 				Gameplay.blackalpha=100;
+				return;
 			}
 		}
 		

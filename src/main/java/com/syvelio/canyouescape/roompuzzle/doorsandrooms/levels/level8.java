@@ -284,8 +284,10 @@ public class level8 extends ScreenManager {
             Draw_Bitmap(0, height * 0.45f, width, height * 0.55f, canvas, Asset_page.uwin, null);
             paint.setColor(Color.WHITE);
             paint.setTextSize(height * 0.03f);
-            Gameplay.open = true;
-            Gameplay.door_opened = true;
+            if (!Gameplay.door_opened) {
+                Gameplay.open = true;
+                Gameplay.door_opened = true;
+            }
 
         }
         if (Gameplay.task3) {

@@ -405,9 +405,9 @@ public class level9 extends ScreenManager{
             } else if (sensorx <= -2) {
                 if (box1) {
                     box2 = true;
-                    // The `!open1` guard fixes `waittime` at the first completion, so tilting
+                    // The `!fireoff` guard fixes `waittime` at the first completion, so tilting
                     // again can't restart the 2000 ms timer.
-                    if (box3 && !open1) {
+                    if (box3 && !fireoff) {
                         fireoff = true;
                         waittime = System.currentTimeMillis();
                         open1 = true;
