@@ -48,6 +48,13 @@ public class RoomsTest {
         phone.frames(6);
         keys(phone, "4752");
         leave(phone, 12);
+
+        phone.enterRoom(84);
+        phone.frames(2);
+        for (int i = 0; i < 26; i++)
+            phone.tap(0.17f, 0.24f);
+        phone.tap(0.50f, 0.50f);
+        leave(phone, 85);
     }
 
     @Test
@@ -171,12 +178,13 @@ public class RoomsTest {
         leave(phone, 41);
     }
 
-    /** The door is open: through it, and the next room is on. */
+    /** The door is open: through it, and the next room is on, its door still shut. */
     private static void leave(Phone phone, int next) {
         assertTrue(Gameplay.door_opened);
         phone.throughDoor();
         assertEquals("room " + next, phone.screen());
         assertEquals(next, MainActivity.maingamelevel);
+        assertFalse("the tap through the door stays out of the next room", Gameplay.door_opened);
     }
 
     /** Taps keys where Gameplay.keypad_touch takes them. */

@@ -1207,6 +1207,7 @@ public class level10 extends ScreenManager {
                             Maincanvas.level = Maincanvas.level + 1;
                             Gameplay.Reset_all_flags();
                             Gameplay.blackalpha = 100;
+                            return;
                         }}}}
         }
         // Ring taps are accepted only before solving, and a ring cannot be tapped again while it
@@ -1276,6 +1277,7 @@ public class level10 extends ScreenManager {
                         Maincanvas.level = Maincanvas.level + 1;
                         Gameplay.Reset_all_flags();
                         Gameplay.blackalpha = 100;
+                        return;
                     }}}}
         // A lamp is hit anywhere in its column from the top of the screen down to its current
         // bottom edge. Along with the lamp's swipe flag, this sets the flag that stops draw
@@ -1430,6 +1432,7 @@ else {
                             Maincanvas.level = Maincanvas.level + 1;
                             Gameplay.Reset_all_flags();
                             Gameplay.blackalpha = 100;
+                            return;
                         }}}}
             // The balloon can still be grabbed after it has been attached, since this test does
             // not look at box1.

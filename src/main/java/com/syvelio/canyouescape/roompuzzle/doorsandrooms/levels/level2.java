@@ -318,6 +318,7 @@ public class level2 extends ScreenManager {
                 Maincanvas.level++;
                 Gameplay.Reset_all_flags();
                 Gameplay.blackalpha = 100;
+                return;
             }
 
         }
@@ -369,6 +370,7 @@ public class level2 extends ScreenManager {
                 Maincanvas.level++;
                 Gameplay.Reset_all_flags();
                 Gameplay.blackalpha = 100;
+                return;
             }
 
         }

@@ -630,6 +630,7 @@ else{
                     Maincanvas.level++;
                     Gameplay.Reset_all_flags();
                     Gameplay.blackalpha = 100;
+                    return;
 
                 }
             }
@@ -773,6 +774,7 @@ else{
                 Maincanvas.level++;
                 Gameplay.Reset_all_flags();
                 Gameplay.blackalpha = 100;
+                return;
             }
         }
         if (touchdx >= Gameplay.carpetx && touchdx <= Gameplay.carpetx + width * 0.6f && touchdy >= Gameplay.carpety && touchdy <= Gameplay.carpety + height *0.06f) {
@@ -924,6 +926,7 @@ else{
                 Maincanvas.level++;
                 Gameplay.Reset_all_flags();
                 Gameplay.blackalpha = 100;
+                return;
             }
         }
 

@@ -1235,6 +1235,7 @@ public class level4 extends ScreenManager
 				
 				Gameplay.Reset_all_flags();
 				Gameplay.blackalpha=100;
+				return;
 			}
 		}
 		
@@ -1275,6 +1276,7 @@ public class level4 extends ScreenManager
 				
 				Gameplay.Reset_all_flags();
 				Gameplay.blackalpha=100;
+				return;
 			}
 		}
 		
@@ -1446,6 +1448,7 @@ public class level4 extends ScreenManager
 				
 				Gameplay.Reset_all_flags();
 				Gameplay.blackalpha=100;
+				return;
 			}
 		}
 		
@@ -1482,6 +1485,7 @@ public class level4 extends ScreenManager
 				
 				Gameplay.Reset_all_flags();
 				Gameplay.blackalpha=100;
+				return;
 			}
 		}
 		

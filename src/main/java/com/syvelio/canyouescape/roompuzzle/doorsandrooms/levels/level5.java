@@ -1142,6 +1142,7 @@ public class level5 extends ScreenManager {
                 Maincanvas.level++;
                 Gameplay.Reset_all_flags();
                 Gameplay.blackalpha = 100;
+                return;
             }
         }
         if (touchx >= Gameplay.carpetx && touchx <= Gameplay.carpetx + (width * 0.15f) && touchy >= Gameplay.carpety && touchy <= Gameplay.carpety + (height * 0.125f)) {

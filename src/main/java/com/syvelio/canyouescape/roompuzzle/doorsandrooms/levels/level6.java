@@ -1211,6 +1211,7 @@ public class level6 extends ScreenManager
             Maincanvas.level++;
             Reset_all_flags();
             blackalpha = 100;
+            return;
         }
 
         // The outer ring is hit on four thin bands forming a square frame, the middle ring on a
@@ -1572,6 +1573,7 @@ public class level6 extends ScreenManager
             Maincanvas.level++;
             Reset_all_flags();
             blackalpha = 100;
+            return;
         }
 
         // Each slot steps 1..6 and wraps back to 1.

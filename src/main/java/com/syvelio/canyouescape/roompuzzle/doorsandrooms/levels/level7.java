@@ -1300,6 +1300,7 @@ public class level7 extends ScreenManager {
                     Gameplay.Reset_all_flags();
 
                     Gameplay.blackalpha = 100;
+                    return;
                 }
             }
         }
@@ -1582,6 +1583,7 @@ public class level7 extends ScreenManager {
                     Gameplay.Reset_all_flags();
 
                     Gameplay.blackalpha = 100;
+                    return;
                 }
             }
         }
@@ -1713,6 +1715,7 @@ public class level7 extends ScreenManager {
                     Gameplay.Reset_all_flags();
 
                     Gameplay.blackalpha = 100;
+                    return;
                 }
             }
         }

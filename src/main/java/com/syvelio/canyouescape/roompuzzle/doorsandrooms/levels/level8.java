@@ -782,6 +782,7 @@ public class level8 extends ScreenManager {
             Maincanvas.level++;
             Gameplay.Reset_all_flags();
             Gameplay.blackalpha = 100;
+            return;
         }
         // Rings stop taking taps once task3 marks the puzzle solved.
         if (!Gameplay.task3) {
@@ -921,6 +922,7 @@ public class level8 extends ScreenManager {
             Maincanvas.level++;
             Gameplay.Reset_all_flags();
             Gameplay.blackalpha = 100;
+            return;
         }
 
         if ((touchdx >= Gameplay.carpetx && touchdx <= Gameplay.carpetx + width * .33f && touchdy >= Gameplay.carpety && touchdy <= Gameplay.carpety + height * .13f)) {
@@ -1144,6 +1146,7 @@ public class level8 extends ScreenManager {
             Maincanvas.level++;
             Gameplay.Reset_all_flags();
             Gameplay.blackalpha = 100;
+            return;
         }
         // Tap chain: grab the metal, then pick up the gears once the timer has passed, then tap
         // each side gear, then the door once both panels run.

@@ -734,6 +734,7 @@ public class level9 extends ScreenManager{
                     Maincanvas.level++;
                     Gameplay.Reset_all_flags();
                     Gameplay.blackalpha = 100;
+                    return;
                 }
             }
         // The else-if order means that where stones overlap, the first wins, then the second, then
@@ -834,6 +835,7 @@ public class level9 extends ScreenManager{
                     Maincanvas.level++;
                     Gameplay.Reset_all_flags();
                     Gameplay.blackalpha = 100;
+                    return;
                 }
             }
         // Each tap raises the reading by 1, up to 50. From -20, the alpha stays 255 until -10 (10
