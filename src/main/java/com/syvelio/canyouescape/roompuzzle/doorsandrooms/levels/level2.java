@@ -119,7 +119,7 @@ public class level2 extends ScreenManager {
         }
 
         // The door opens once the carpet's top edge reaches the top 15% of the screen height.
-        if (Gameplay.carpety <= height * 0.15f) {
+        if (Gameplay.carpety <= height * 0.15f && !Gameplay.door_opened) {
             Gameplay.open = true;
             Gameplay.door_opened = true;
         }

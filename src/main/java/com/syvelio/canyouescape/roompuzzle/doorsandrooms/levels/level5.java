@@ -249,7 +249,7 @@ public class level5 extends ScreenManager {
             Gameplay.slidex += height * 0.05f;
             // slidex is compared against the width even though it grows in steps of the height. At
             // 1080 × 1920, 0.65w is 702 px, which is passed on the eighth frame (768 px).
-            if (Gameplay.slidex > width * 0.65f) {
+            if (Gameplay.slidex > width * 0.65f && !Gameplay.door_opened) {
                 Gameplay.invisiobject = true;
                 Gameplay.open = true;
                 Gameplay.door_opened = true;

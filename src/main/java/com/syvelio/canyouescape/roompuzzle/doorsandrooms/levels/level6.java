@@ -628,7 +628,7 @@ public class level6 extends ScreenManager
             // The board closes 5% of width per side per frame. The door opens at 45%, about nine
             // frames from zero, and growth stops at 50%.
             if (slidex < width * 0.5f) slidex += width * 0.05f;
-            if (slidex >= width * 0.45f) {
+            if (slidex >= width * 0.45f && !door_opened) {
                 door_opened = true;
                 open = true;
             }

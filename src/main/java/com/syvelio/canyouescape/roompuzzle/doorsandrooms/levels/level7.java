@@ -801,7 +801,7 @@ public class level7 extends ScreenManager {
         // Solution is steps 5, 3, 4 and 6 on the four dials (225, 135, 180 and 270 degrees). It is
         // checked every frame, so it fires on the frame the last dial stops.
         if (Gameplay.roundangle == 225 && Gameplay.count1 == 135
-                && Gameplay.count2 == 180 && Gameplay.count3 == 270) {
+                && Gameplay.count2 == 180 && Gameplay.count3 == 270 && !Gameplay.door_opened) {
             Gameplay.task3 = true;
             Gameplay.door_opened = true;
             Gameplay.open = true;
