@@ -198,7 +198,7 @@ public class Gameplay extends ScreenManager {
             // touch only begin after the load for Maincanvas.level.
             Asset_page.load_bg(Maincanvas.level);
             Asset_page.Load_and_recycle(Maincanvas.level);
-            levelscall = true;;
+            levelscall = true;
 
         }
         if (open == true) {
@@ -626,7 +626,7 @@ public class Gameplay extends ScreenManager {
         count5 = 0;
         count6 = 0;
         count7 = 0;
-        blackalpha = 00;
+        blackalpha = 0;
         blckscreen = false;
         // With strt at 0, the next draw takes a new time1, so the one-second black hold counts
         // from then.

@@ -106,7 +106,7 @@ public class doorlevels extends ScreenManager {
             value = flag * 20;
             // wrapping back from page 0 to page 4 makes the outgoing page 0, levels 1..20
             if (flag == 4) {
-                value2 = 00;
+                value2 = 0;
             }
             for (int i = 1; i < 6; i++) {
                 for (int k = 1; k < 5; k++) {

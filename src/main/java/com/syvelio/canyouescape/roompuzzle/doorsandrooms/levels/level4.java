@@ -159,7 +159,7 @@ public class level4 extends ScreenManager
 	{
 		paint.setTypeface(Maincanvas.font2);
 		paint.setColor( Color.BLACK);
-		paint.setTextSize( (width*0.1f));;
+		paint.setTextSize( (width*0.1f));
 
 
 		canvas.drawText(""+Gameplay.count1,width*0.183f,height*0.23f, paint);
@@ -1493,12 +1493,12 @@ public class level4 extends ScreenManager
 		if( x>=width*0.30f && x<=width*0.72f && y>=height*0.31f && y<=height*0.40f)
 		{
 			Gameplay.box1=true;
-			Gameplay.box2=false;Gameplay.box3=false;Gameplay.box4=false;Gameplay.box5=false;;
+			Gameplay.box2=false;Gameplay.box3=false;Gameplay.box4=false;Gameplay.box5=false;
 			Gameplay.open1=false;Gameplay.open2=false;
 			Gameplay.touch_carpet=true;
 			
 			Gameplay.click_button=false;Gameplay.invisiobject=false;
-			Gameplay.open3=false;Gameplay.open4=false;Gameplay.open5=false;;
+			Gameplay.open3=false;Gameplay.open4=false;Gameplay.open5=false;
 			Gameplay.open6=false;Gameplay.open7=false;
 		}
 		else if( Gameplay.box1)
@@ -1594,9 +1594,9 @@ public class level4 extends ScreenManager
 			}
 			else
 			{
-				Gameplay.box1=false;Gameplay.box2=false;Gameplay.box3=false;Gameplay.box4=false;Gameplay.box5=false;;
+				Gameplay.box1=false;Gameplay.box2=false;Gameplay.box3=false;Gameplay.box4=false;Gameplay.box5=false;
 				Gameplay.open1=false;Gameplay.open2=false;
-				Gameplay.touch_carpet=false;;
+				Gameplay.touch_carpet=false;
 				Gameplay.click_button=false;;Gameplay.invisiobject=false;
 				Gameplay.open3=false;Gameplay.open4=false;Gameplay.open5=false;
 				Gameplay.open6=false;
