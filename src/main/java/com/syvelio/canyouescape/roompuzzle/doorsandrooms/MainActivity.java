@@ -39,12 +39,11 @@ public class MainActivity extends Activity implements SensorEventListener{
 		setContentView(R.layout.activity_main);
 		context = this;
 		
-		RelativeLayout rl = (RelativeLayout) findViewById(R.id.rl);
+		RelativeLayout rl = findViewById(R.id.rl);
 		objAds = new MyAds(this,rl);
 
 		AppInfo.getAppData(getApplicationContext(), AppInfo.STORE_VALUE);
 		
-		Context newContext = Maincanvas.newContext;
 		// Get an instance of the SensorManager
 		sensmanager = (SensorManager) getSystemService(SENSOR_SERVICE);
 		// Listens only to the first accelerometer, and only if the device reports one. Without

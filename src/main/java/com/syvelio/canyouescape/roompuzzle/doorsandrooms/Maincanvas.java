@@ -93,8 +93,7 @@ public class Maincanvas extends SurfaceView implements SurfaceHolder.Callback{
 		font84 = Typeface.createFromAsset(context.getAssets(), "darkforest.ttf");
 		
 		
-		DisplayMetrics metrics = new DisplayMetrics();
-		metrics = context.getResources().getDisplayMetrics();
+		DisplayMetrics metrics = context.getResources().getDisplayMetrics();
 		screen_width = metrics.widthPixels;
 	    screen_height = metrics.heightPixels;
 		backdoor = Asset_page.getBitmapFromAsset("backscreen.png");

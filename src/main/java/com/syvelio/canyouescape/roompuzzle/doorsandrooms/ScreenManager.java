@@ -13,7 +13,7 @@ import android.view.MotionEvent;
  */
 public abstract class ScreenManager{
 	//DisplayMetrics for getting screen width and height
-	DisplayMetrics DisplayMetrics = new DisplayMetrics();
+	DisplayMetrics displayMetrics;
 	protected  static  float width, height;
 	protected static Paint paint=new Paint();
 	protected float touchx,touchy;
@@ -23,9 +23,9 @@ public abstract class ScreenManager{
 	public ScreenManager() {
 			
 		//initializing the screen width and height 
-		DisplayMetrics = Maincanvas.newContext.getResources().getDisplayMetrics();
-		width = DisplayMetrics.widthPixels;
-		height = DisplayMetrics.heightPixels;
+		displayMetrics = Maincanvas.newContext.getResources().getDisplayMetrics();
+		width = displayMetrics.widthPixels;
+		height = displayMetrics.heightPixels;
 
 		// text_paint and text_stroke are declared below, but their field initializers run before
 		// this body, so they are not null here.

@@ -53,8 +53,7 @@ public class mainpage extends ScreenManager{
 		else if(testx >width- (height*0.10f) && testx <= width && testy >(height*0.90f) && testy <= height)
 		{
 			// opens AppInfo.RATE_URL in whatever app handles ACTION_VIEW for it
-			final String appPackageName = AppInfo.RATE_URL;
-			Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(appPackageName));
+			Intent i = new Intent(Intent.ACTION_VIEW, Uri.parse(AppInfo.RATE_URL));
 			Maincanvas.newContext.startActivity(i);
 			}
 		else if(testx >(width*0.50f)-(height*0.09f) && testx <=(width*0.50f)+(height*0.09f) && testy >(height*0.80f) && testy <=(height*0.90f))
