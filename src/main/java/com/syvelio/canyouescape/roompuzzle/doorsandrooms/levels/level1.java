@@ -320,7 +320,7 @@ public class level1 extends ScreenManager {
                     // When the lamp is let go over the holder area (x up to 17%, y up to 22%), it
                     // snaps into the holder and lock is set, which makes the wall switch usable.
                     // This check runs on every release, not only after a drag.
-                    if (carpetx <=((double)width*0.17)&&carpety<=height*0.220f)
+                    if (carpetx <=(width*0.17)&&carpety<=height*0.220f)
                     {
                     carpetx=width*0.064f;
                     carpety=height*0.155f;
@@ -398,11 +398,11 @@ public class level1 extends ScreenManager {
      * false again, goes to the next level. Only this level also resets blckscreen, strt and
      * levelscall.
      */
-    private void level1_touch(float touchdx, float toucdy) {
-        if (touchdx >= width * 0.290f && touchdx <= width * 0.710f && toucdy >= height * 0.320f && toucdy <= height * 0.760f && !door_opened) {
+    private void level1_touch(float touchdx, float touchdy) {
+        if (touchdx >= width * 0.290f && touchdx <= width * 0.710f && touchdy >= height * 0.320f && touchdy <= height * 0.760f && !door_opened) {
             open = true;
             door_opened = true;
-        } else if (touchdx >= width * 0.290f && touchdx <= width * 0.710f && toucdy >= height * 0.320f && toucdy <= height * 0.760f && door_opened && !open) {
+        } else if (touchdx >= width * 0.290f && touchdx <= width * 0.710f && touchdy >= height * 0.320f && touchdy <= height * 0.760f && door_opened && !open) {
             open = false;
             door_opened = false;
             // maingamelevel is only ever raised here, so replaying an earlier level never lowers

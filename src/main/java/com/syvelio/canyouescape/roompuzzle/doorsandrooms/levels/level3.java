@@ -17,74 +17,74 @@ public class level3 extends ScreenManager {
     float touchdy;
 
     @Override
-    public void draw(Canvas screen) {
+    public void draw(Canvas canvas) {
 
         // Handles levels 21 to 30 only. Any other level draws nothing here.
         if (Maincanvas.level == 21) {
-            level21_function(screen);
+            level21_function(canvas);
         } else if (Maincanvas.level == 22) {
-            level22_function(screen);
+            level22_function(canvas);
         } else if (Maincanvas.level == 23) {
-            level23_function(screen);
+            level23_function(canvas);
         } else if (Maincanvas.level == 24) {
-            level24_function(screen);
+            level24_function(canvas);
         } else if (Maincanvas.level == 25) {
-            level25_function(screen);
+            level25_function(canvas);
         } else if (Maincanvas.level == 26) {
-            level26_function(screen);
+            level26_function(canvas);
         } else if (Maincanvas.level == 27) {
-            level27_function(screen);
+            level27_function(canvas);
         } else if (Maincanvas.level == 28) {
-            level28_function(screen);
+            level28_function(canvas);
         } else if (Maincanvas.level == 29) {
-            level29_function(screen);
+            level29_function(canvas);
         } else if (Maincanvas.level == 30) {
-            level30_function(screen);
+            level30_function(canvas);
         }
     }
 
 
-    private void level21_function(Canvas screen) {
+    private void level21_function(Canvas canvas) {
         paint.setTypeface(Maincanvas.font2);
 
         if (Gameplay.door_opened == false) {
             paint.setColor(Color.BLACK);
             paint.setTextSize(width * 0.05f);
-            screen.drawText(Gameplay.count1 + "", width * 0.455f, height * .55f, paint);
-            screen.drawText(Gameplay.count2 + "", width * .5f, height * .55f, paint);
+            canvas.drawText(Gameplay.count1 + "", width * 0.455f, height * .55f, paint);
+            canvas.drawText(Gameplay.count2 + "", width * .5f, height * .55f, paint);
         }
 
         // The button shows red until the door opens, then green.
         if (Gameplay.door_opened == false) {
-            Draw_Bitmap(width * .04f, height * .53f, width * .225f, height * .64f, screen, Asset_page.redbutton, null);
+            Draw_Bitmap(width * .04f, height * .53f, width * .225f, height * .64f, canvas, Asset_page.redbutton, null);
         } else {
-            Draw_Bitmap(width * .04f, height * .53f, width * .225f, height * .64f, screen, Asset_page.green, null);
+            Draw_Bitmap(width * .04f, height * .53f, width * .225f, height * .64f, canvas, Asset_page.green, null);
         }
 
     }
 
 
-    private void level22_function(Canvas screen) {
+    private void level22_function(Canvas canvas) {
 
 
 
     }
 
 
-    private void level23_function(Canvas screen) {
+    private void level23_function(Canvas canvas) {
 
 
 
     }
 
-    private void level24_function(Canvas screen) {
+    private void level24_function(Canvas canvas) {
 
 
 
 
     }
 
-    private void level25_function(Canvas screen) {
+    private void level25_function(Canvas canvas) {
 
         if (Gameplay.click_button == false) {
             // Until the wooden piece is first grabbed, its position is reset every frame. After
@@ -99,29 +99,29 @@ public class level3 extends ScreenManager {
             Gameplay.savey = height * .375f;
         }
         if(Gameplay.task3==false) {
-            Draw_Bitmap(0, height *0.75f, width *0.41f, height *0.95f, screen, Asset_page.snowpile, null);
+            Draw_Bitmap(0, height *0.75f, width *0.41f, height *0.95f, canvas, Asset_page.snowpile, null);
         }
-        Draw_Bitmap(Gameplay.savex, Gameplay.savey, Gameplay.savex+width * 0.22f, Gameplay.savey+height * 0.17f, screen, Asset_page.tool, null);
-        Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx+width * 0.24f, Gameplay.carpety+height * 0.235f, screen, Asset_page.wooden, null);
+        Draw_Bitmap(Gameplay.savex, Gameplay.savey, Gameplay.savex+width * 0.22f, Gameplay.savey+height * 0.17f, canvas, Asset_page.tool, null);
+        Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx+width * 0.24f, Gameplay.carpety+height * 0.235f, canvas, Asset_page.wooden, null);
 
         if(Gameplay.task3==true) {
-            Draw_Bitmap(width *0.2f, height *0.78f, width *0.3f, height *0.93f, screen, Asset_page.key2, null);
+            Draw_Bitmap(width *0.2f, height *0.78f, width *0.3f, height *0.93f, canvas, Asset_page.key2, null);
 
         }
         // Drawn last so the snowfall covers every object on the level.
-        Draw_Bitmap(0, 0, width, height, screen, Asset_page.snowfall, null);
+        Draw_Bitmap(0, 0, width, height, canvas, Asset_page.snowfall, null);
 
     }
 
-    private void level26_function(Canvas screen) {
+    private void level26_function(Canvas canvas) {
 
         if(Gameplay.showkeypad==true) {
-            Gameplay.draw_keypad(screen);
+            Gameplay.draw_keypad(canvas);
         }
 
         // The painting is drawn shifted left by slidex, while the camera frame stays fixed.
-        Draw_Bitmap(width *0.5f-Gameplay.slidex, height *0.13f, width *0.7f-Gameplay.slidex, height *0.22f, screen, Asset_page.painting,paint);
-        Draw_Bitmap(width *0.47f, height *0.12f, width *0.72f, height *0.23f, screen, Asset_page.camera,paint);
+        Draw_Bitmap(width *0.5f-Gameplay.slidex, height *0.13f, width *0.7f-Gameplay.slidex, height *0.22f, canvas, Asset_page.painting,paint);
+        Draw_Bitmap(width *0.47f, height *0.12f, width *0.72f, height *0.23f, canvas, Asset_page.camera,paint);
 
         // The bound is tested before the step is added, so slidex can end one step past 0.2 of the
         // width, at up to 0.22 of the width. The painting then stays shifted left by that amount.
@@ -131,33 +131,33 @@ public class level3 extends ScreenManager {
     }
 
 
-    private void level27_function(Canvas screen) {
+    private void level27_function(Canvas canvas) {
         paint.setTypeface(Maincanvas.fontclock);
         // The clock is held at 03:54 until the player first changes the hour or minute.
         if (Gameplay.box1 == false) {
             Gameplay.count1 = 3;
             Gameplay.count2 = 54;
         }
-        Draw_Bitmap(width * 0.02f, height * 0.92f, width * 0.41f, height, screen, Asset_page.patch,paint);
+        Draw_Bitmap(width * 0.02f, height * 0.92f, width * 0.41f, height, canvas, Asset_page.patch,paint);
         paint.setColor(Color.WHITE);
         paint.setTextSize(width * 0.1f);
         // Zero-pads each field to two digits: hour 3 and minute 54 print as "03:54", and hour 12
         // with minute 5 prints as "12:05".
         if (Gameplay.count2 > 9 && Gameplay.count1 > 9) {
-            screen.drawText(Gameplay.count1 + ":" + Gameplay.count2, width * .03f, height * .98f, paint);
+            canvas.drawText(Gameplay.count1 + ":" + Gameplay.count2, width * .03f, height * .98f, paint);
         } else if (Gameplay.count1 > 9) {
-            screen.drawText(Gameplay.count1 + ":0" + Gameplay.count2, width * .03f, height * .98f, paint);
+            canvas.drawText(Gameplay.count1 + ":0" + Gameplay.count2, width * .03f, height * .98f, paint);
         } else if (Gameplay.count2 > 9) {
-            screen.drawText("0" + Gameplay.count1 + ":" + Gameplay.count2, width * .03f, height * .98f, paint);
+            canvas.drawText("0" + Gameplay.count1 + ":" + Gameplay.count2, width * .03f, height * .98f, paint);
         } else {
-            screen.drawText("0" + Gameplay.count1 + ":0" + Gameplay.count2, width * .03f, height * .98f, paint);
+            canvas.drawText("0" + Gameplay.count1 + ":0" + Gameplay.count2, width * .03f, height * .98f, paint);
         }
         //AM & Pm text
-        screen.drawText("" + Gameplay.Ampm, width * 0.26f, height * 0.98f, paint);
+        canvas.drawText("" + Gameplay.Ampm, width * 0.26f, height * 0.98f, paint);
     }
 
 
-    private void level28_function(Canvas screen) {
+    private void level28_function(Canvas canvas) {
 
         if (Gameplay.click_button == false) {
             Gameplay.carpetx = width * 0.2f;
@@ -168,9 +168,9 @@ public class level3 extends ScreenManager {
             Gameplay.savey = height * .27f;
         }
         if(Gameplay.box2==false) {
-            Draw_Bitmap(Gameplay.savex, Gameplay.savey, Gameplay.savex+width * 0.16f, Gameplay.savey+height * 0.04f, screen, Asset_page.keyy, paint);
+            Draw_Bitmap(Gameplay.savex, Gameplay.savey, Gameplay.savex+width * 0.16f, Gameplay.savey+height * 0.04f, canvas, Asset_page.keyy, paint);
         }
-        Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx+width * 0.6f, Gameplay.carpety+height * 0.05f, screen, Asset_page.plank, paint);
+        Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx+width * 0.6f, Gameplay.carpety+height * 0.05f, canvas, Asset_page.plank, paint);
 
         // Dropping the key opens the door once. The door_opened guard keeps this from repeating
         // every frame.
@@ -180,57 +180,57 @@ public class level3 extends ScreenManager {
         }
     }
 
-    private void level29_function(Canvas screen) {
+    private void level29_function(Canvas canvas) {
 // With the lights off, the room image alone is drawn. With them on, each of the six tiles shows
 // its opened or closed image.
 if(Gameplay.touch_object2==false) {
-    Draw_Bitmap(0, 0, width, height * 0.65f, screen, Asset_page.lightsoff, paint);
+    Draw_Bitmap(0, 0, width, height * 0.65f, canvas, Asset_page.lightsoff, paint);
 }
 else{
-    Draw_Bitmap(0, 0, width, height * 0.65f, screen, Asset_page.lightson, paint);
+    Draw_Bitmap(0, 0, width, height * 0.65f, canvas, Asset_page.lightson, paint);
 
     if(Gameplay.open1==false) {
-        Draw_Bitmap(width * 0.04f, height * 0.12f, width * 0.15f, height * 0.19f, screen, Asset_page.L1, paint);
+        Draw_Bitmap(width * 0.04f, height * 0.12f, width * 0.15f, height * 0.19f, canvas, Asset_page.L1, paint);
     }
     else {
-        Draw_Bitmap(width * 0.04f, height * 0.12f, width * 0.15f, height * 0.19f, screen, Asset_page.L2, paint);
+        Draw_Bitmap(width * 0.04f, height * 0.12f, width * 0.15f, height * 0.19f, canvas, Asset_page.L2, paint);
     }
     if(Gameplay.open2==false) {
-        Draw_Bitmap(width * 0.2f, height * 0.12f, width * 0.31f, height * 0.19f, screen, Asset_page.Et1, paint);
+        Draw_Bitmap(width * 0.2f, height * 0.12f, width * 0.31f, height * 0.19f, canvas, Asset_page.Et1, paint);
     }
     else {
-        Draw_Bitmap(width * 0.2f, height * 0.12f, width * 0.31f, height * 0.19f, screen, Asset_page.Et2, paint);
+        Draw_Bitmap(width * 0.2f, height * 0.12f, width * 0.31f, height * 0.19f, canvas, Asset_page.Et2, paint);
     }
     if(Gameplay.open3==false) {
-        Draw_Bitmap(width * 0.35f, height * 0.12f, width * 0.46f, height * 0.19f, screen, Asset_page.T1, paint);
+        Draw_Bitmap(width * 0.35f, height * 0.12f, width * 0.46f, height * 0.19f, canvas, Asset_page.T1, paint);
     }
     else {
-        Draw_Bitmap(width * 0.35f, height * 0.12f, width * 0.46f, height * 0.19f, screen, Asset_page.T2, paint);
+        Draw_Bitmap(width * 0.35f, height * 0.12f, width * 0.46f, height * 0.19f, canvas, Asset_page.T2, paint);
     }
     if(Gameplay.open4==false) {
-        Draw_Bitmap(width * 0.52f, height * 0.12f, width * 0.63f, height * 0.19f, screen, Asset_page.S1, paint);
+        Draw_Bitmap(width * 0.52f, height * 0.12f, width * 0.63f, height * 0.19f, canvas, Asset_page.S1, paint);
     }
     else {
-        Draw_Bitmap(width * 0.52f, height * 0.12f, width * 0.63f, height * 0.19f, screen, Asset_page.S2, paint);
+        Draw_Bitmap(width * 0.52f, height * 0.12f, width * 0.63f, height * 0.19f, canvas, Asset_page.S2, paint);
     }
     if(Gameplay.open5==false) {
-        Draw_Bitmap(width * 0.67f, height * 0.12f, width * 0.78f, height * 0.19f, screen, Asset_page.G1, paint);
+        Draw_Bitmap(width * 0.67f, height * 0.12f, width * 0.78f, height * 0.19f, canvas, Asset_page.G1, paint);
 
     }
     else {
-        Draw_Bitmap(width * 0.67f, height * 0.12f, width * 0.78f, height * 0.19f, screen, Asset_page.G2, paint);
+        Draw_Bitmap(width * 0.67f, height * 0.12f, width * 0.78f, height * 0.19f, canvas, Asset_page.G2, paint);
 
     }
     if(Gameplay.open6==false) {
-        Draw_Bitmap(width * 0.83f, height * 0.12f, width * 0.94f, height * 0.19f, screen, Asset_page.Go1, paint);
+        Draw_Bitmap(width * 0.83f, height * 0.12f, width * 0.94f, height * 0.19f, canvas, Asset_page.Go1, paint);
     }
     else {
-        Draw_Bitmap(width * 0.83f, height * 0.12f, width * 0.94f, height * 0.19f, screen, Asset_page.Go2, paint);
+        Draw_Bitmap(width * 0.83f, height * 0.12f, width * 0.94f, height * 0.19f, canvas, Asset_page.Go2, paint);
     }
 }
     }
 
-    private void level30_function(Canvas screen) {
+    private void level30_function(Canvas canvas) {
         // Mud, watering can and pot stay at their start positions until grabbed or locked.
         if(Gameplay.click_button==false) {
             Gameplay.carpetx = width * 0.18f;
@@ -248,14 +248,14 @@ else{
         // After the can is dropped on the pot, the empty pot and can are replaced by the grown pot
         // at slidex and slidey.
         if(Gameplay.box2==false) {
-            Draw_Bitmap(width *0.41f,height *0.59f, width *0.6f, height *0.78f, screen, Asset_page.emptypot, paint);
-            Draw_Bitmap(Gameplay.savex, Gameplay.savey, Gameplay.savex + width * 0.3f, Gameplay.savey + height * 0.13f, screen, Asset_page.watercan, paint);
+            Draw_Bitmap(width *0.41f,height *0.59f, width *0.6f, height *0.78f, canvas, Asset_page.emptypot, paint);
+            Draw_Bitmap(Gameplay.savex, Gameplay.savey, Gameplay.savex + width * 0.3f, Gameplay.savey + height * 0.13f, canvas, Asset_page.watercan, paint);
         }
         if(Gameplay.box1==false) {
-            Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx + width *0.27f, Gameplay.carpety + height *0.08f, screen, Asset_page.mud, paint);
+            Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx + width *0.27f, Gameplay.carpety + height *0.08f, canvas, Asset_page.mud, paint);
         }
         if(Gameplay.box2==true) {
-            Draw_Bitmap(Gameplay.slidex, Gameplay.slidey, Gameplay.slidex + width * 0.19f, Gameplay.slidey + height * 0.19f, screen, Asset_page.grownpot, paint);
+            Draw_Bitmap(Gameplay.slidex, Gameplay.slidey, Gameplay.slidex + width * 0.19f, Gameplay.slidey + height * 0.19f, canvas, Asset_page.grownpot, paint);
         }
         if(Gameplay.box2==true && Gameplay.sensorx>=7) {
             Gameplay.lock=true;

@@ -1447,11 +1447,11 @@ public class level7 extends ScreenManager {
      * Parameters are the press coordinates. They are also stored in Gameplay.savex and savey for
      * the release test.
      */
-    private void level65_touch(float savex, float savey) {
+    private void level65_touch(float touchdx, float touchdy) {
         Gameplay.open1=false;
         Gameplay.open2=false;
         Gameplay.open3=false;
-        if (savex >= width * .29f && savex <= width * .71f && savey >= height * .32f && savey <= height * .76f) {
+        if (touchdx >= width * .29f && touchdx <= width * .71f && touchdy >= height * .32f && touchdy <= height * .76f) {
             if (Gameplay.door_opened) {
                 if (!Gameplay.open) {
                     Gameplay.open = false;
@@ -1470,25 +1470,25 @@ public class level7 extends ScreenManager {
 
         // Branch zones share the 0.13 to 0.65 height band and split the width at 0.15-0.39,
         // 0.40-0.65 and 0.66-0.85.
-        if (savex >= width * .15f && savex <= width * .39f && savey >=  height * 0.13f && savey <= height * 0.65f) {
+        if (touchdx >= width * .15f && touchdx <= width * .39f && touchdy >=  height * 0.13f && touchdy <= height * 0.65f) {
             Gameplay.open1 = true;
-            Gameplay.savex = savex;
-            Gameplay.savey = savey;
-        } else if (savex >= width * .40f && savex <= width * .65f && savey >=  height * 0.13f && savey <= height * 0.65f) {
+            Gameplay.savex = touchdx;
+            Gameplay.savey = touchdy;
+        } else if (touchdx >= width * .40f && touchdx <= width * .65f && touchdy >=  height * 0.13f && touchdy <= height * 0.65f) {
             Gameplay.open2 = true;
-            Gameplay.savex = savex;
-            Gameplay.savey = savey;
-        } else if (savex >= width * .66f && savex <=  width * .85f && savey >=  height * 0.13f && savey <= height * 0.65f) {
+            Gameplay.savex = touchdx;
+            Gameplay.savey = touchdy;
+        } else if (touchdx >= width * .66f && touchdx <=  width * .85f && touchdy >=  height * 0.13f && touchdy <= height * 0.65f) {
             Gameplay.open3 = true;
-            Gameplay.savex = savex;
-            Gameplay.savey = savey;
+            Gameplay.savex = touchdx;
+            Gameplay.savey = touchdy;
         }
 
         // Stone order is the first stone twice, the second stone once, then the rightmost stone
         // three times. box1 to box5 hold the stage, and no1 to no3 pick which stones look pressed.
         if(Gameplay.iswater) {
             // !box1 keeps this start branch from taking the second tap on the first stone.
-            if (savex >= width * .00f && savex <= width * .17f && savey >= height * .82f && savey <= height * .88f
+            if (touchdx >= width * .00f && touchdx <= width * .17f && touchdy >= height * .82f && touchdy <= height * .88f
                     && !Gameplay.box1) {
                 Gameplay.box1 = true;
                 Gameplay.box2 = false;
@@ -1499,7 +1499,7 @@ public class level7 extends ScreenManager {
                 Gameplay.no3 = false;
                 System.out.println("boxxx111");
             } else if (Gameplay.box1) {
-                if (savex >= width * 0.00f && savex <= width * .17f && savey >= height * 0.82f && savey <= height * 0.88f) {
+                if (touchdx >= width * 0.00f && touchdx <= width * .17f && touchdy >= height * 0.82f && touchdy <= height * 0.88f) {
                     Gameplay.box2 = true;
                     Gameplay.box1 = false;
                     Gameplay.no1 = true;
@@ -1509,7 +1509,7 @@ public class level7 extends ScreenManager {
                     Gameplay.box1 = false;
                 }
             } else if (Gameplay.box2) {
-                if (savex >= width * 0.27f && savex <= width * .45f && savey >= height * 0.82f && savey <= height * 0.88f) {
+                if (touchdx >= width * 0.27f && touchdx <= width * .45f && touchdy >= height * 0.82f && touchdy <= height * 0.88f) {
                     Gameplay.box3 = true;
                     Gameplay.box2 = false;
                     Gameplay.no2 = true;
@@ -1520,7 +1520,7 @@ public class level7 extends ScreenManager {
                     Gameplay.no1 = false;
                 }
             } else if (Gameplay.box3) {
-                if (savex >= width * 0.82f && savex <= width * 1f && savey >= height * 0.82f && savey <= height * 0.88f) {
+                if (touchdx >= width * 0.82f && touchdx <= width * 1f && touchdy >= height * 0.82f && touchdy <= height * 0.88f) {
                     System.out.println("box 44");
                     Gameplay.box4 = true;
                     Gameplay.box3 = false;
@@ -1532,7 +1532,7 @@ public class level7 extends ScreenManager {
                     Gameplay.no2 = false;
                 }
             } else if (Gameplay.box4) {
-                if (savex >= width * 0.82f && savex <= width * 1f && savey >= height * 0.82f && savey <= height * 0.88f) {
+                if (touchdx >= width * 0.82f && touchdx <= width * 1f && touchdy >= height * 0.82f && touchdy <= height * 0.88f) {
                     System.out.println("boxx 55");
                     Gameplay.box5 = true;
                     Gameplay.box4 = false;
@@ -1544,7 +1544,7 @@ public class level7 extends ScreenManager {
                 }
             } else if (Gameplay.box5) {
                 // box5 stays set, so further taps here restart the one-second wait.
-                if (savex >= width * 0.82f && savex <= width * 1f && savey >= height * 0.82f && savey <= height * 0.88f) {
+                if (touchdx >= width * 0.82f && touchdx <= width * 1f && touchdy >= height * 0.82f && touchdy <= height * 0.88f) {
                     System.out.println("boxx 66");
                     Gameplay.no3 = true;
                     Gameplay.waittime = System.currentTimeMillis();
