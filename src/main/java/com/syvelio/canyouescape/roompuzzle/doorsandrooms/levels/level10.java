@@ -629,15 +629,15 @@ public class level10 extends ScreenManager {
             paint.setTypeface(Maincanvas.font2);
             paint.setColor(Color.BLACK);
             canvas.drawRect(0, 0, width, height, paint);
-            String entered = " 'Congrats' for \nyour acheivements. \n We are \n Coming up with \n More Levels!! ";
-            String strings[] = entered.split("\n");
+            String message = " 'Congrats' for \nyour acheivements. \n We are \n Coming up with \n More Levels!! ";
+            String lines[] = message.split("\n");
             paint.setColor(Color.GREEN);
             paint.setTextSize(width * 0.1f);
             // Each piece of the split message is centred horizontally by subtracting half its
             // measured width. Lines are spaced by the text size, 0.1 of the width, starting at
             // 0.38 of the height.
-            for (int line = 0; line < strings.length; line++) {
-                canvas.drawText(strings[line], (width / 2.0f) - (paint.measureText(strings[line]) / 2), height * 0.380f + (line * (width * 0.1f)), paint);
+            for (int line = 0; line < lines.length; line++) {
+                canvas.drawText(lines[line], (width / 2.0f) - (paint.measureText(lines[line]) / 2), height * 0.380f + (line * (width * 0.1f)), paint);
             }
         } else {
             // Home positions are reapplied on every draw until the matching grab flag is set:
@@ -767,14 +767,12 @@ public class level10 extends ScreenManager {
                     level100_touch(touchdx, touchdy);
                 }
                 // This runs after the level handler, and it only shows the keypad when it is
-                // hidden; the empty branch leaves an already shown keypad alone. The button area
+                // hidden, leaving an already shown keypad alone. The button area
                 // lies inside the keypad's own touch area, so while the keypad is shown, taps
                 // there go to keypad_touch instead of closing it.
-                if ((Maincanvas.level == 92 || Maincanvas.level == 99)) {
+                if (Maincanvas.level == 92 || Maincanvas.level == 99) {
                     if (touchdx >= width * 0.78f && touchdx <= width * 0.92f && touchdy >= height * 0.45f && touchdy <= height * 0.55f) {
-                        if(Gameplay.showkeypad)
-                        {}
-                        else
+                        if(!Gameplay.showkeypad)
                         {
                             Gameplay.showkeypad = true;
                             Gameplay.keypadwid=0;
@@ -1048,7 +1046,6 @@ public class level10 extends ScreenManager {
         if (dx >= width * 0.290f && dx <= width * 0.710f && dy >= height * 0.320f && dy <= height * 0.760f) {
             if (Gameplay.door_opened) {
                 if (!Gameplay.open) {
-                    {
                         Gameplay.open = false;
                         Gameplay.door_opened = false;
                         if (MainActivity.maingamelevel <= Maincanvas.level) {
@@ -1057,7 +1054,7 @@ public class level10 extends ScreenManager {
                         Maincanvas.level = Maincanvas.level + 1;
                         Gameplay.Reset_all_flags();
                         Gameplay.blackalpha = 100;
-                    }}}
+                    }}
         }
         // A tap on the first box always restarts the sequence at step one, whatever step was
         // reached.
@@ -1113,7 +1110,6 @@ public class level10 extends ScreenManager {
         if (dx >= width * 0.290f && dx <= width * 0.710f && dy >= height * 0.320f && dy <= height * 0.760f) {
             if (Gameplay.door_opened) {
                 if (!Gameplay.open) {
-                    {
                         Gameplay.open = false;
                         Gameplay.door_opened = false;
                         if (MainActivity.maingamelevel <= Maincanvas.level) {
@@ -1122,7 +1118,7 @@ public class level10 extends ScreenManager {
                         Maincanvas.level = Maincanvas.level + 1;
                         Gameplay.Reset_all_flags();
                         Gameplay.blackalpha = 100;
-                    }}}}
+                    }}}
     // Tested on every tap, wherever it lands, after keypad_touch has already handled the same tap.
     if(Gameplay.keyentered.equals("6988"))
     {
@@ -1144,7 +1140,6 @@ public class level10 extends ScreenManager {
         if (dx >= width * 0.290f && dx <= width * 0.710f && dy >= height * 0.320f && dy <= height * 0.760f) {
             if (Gameplay.door_opened) {
                 if (!Gameplay.open) {
-                    {
                         Gameplay.open = false;
                         Gameplay.door_opened = false;
                         if (MainActivity.maingamelevel <= Maincanvas.level) {
@@ -1153,7 +1148,7 @@ public class level10 extends ScreenManager {
                         Maincanvas.level = Maincanvas.level + 1;
                         Gameplay.Reset_all_flags();
                         Gameplay.blackalpha = 100;
-                    }}}}
+                    }}}
 
         // Hit tests run in a fixed order (ball, shape1, shape2, shape3), and only the first match
         // is grabbed. The grab offset lets ACTION_MOVE keep the touch point fixed on the object,
@@ -1198,7 +1193,6 @@ public class level10 extends ScreenManager {
             if (dx >= width * 0.290f && dx <= width * 0.710f && dy >= height * 0.320f && dy <= height * 0.760f) {
                 if (Gameplay.door_opened) {
                     if (!Gameplay.open) {
-                        {
                             Gameplay.open = false;
                             Gameplay.door_opened = false;
                             if (MainActivity.maingamelevel <= Maincanvas.level) {
@@ -1208,7 +1202,7 @@ public class level10 extends ScreenManager {
                             Gameplay.Reset_all_flags();
                             Gameplay.blackalpha = 100;
                             return;
-                        }}}}
+                        }}}
         }
         // Ring taps are accepted only before solving, and a ring cannot be tapped again while it
         // is still turning or once the door is unlocked.
@@ -1268,7 +1262,6 @@ public class level10 extends ScreenManager {
         if (dx >= width * 0.290f && dx <= width * 0.710f && dy >= height * 0.320f && dy <= height * 0.760f) {
             if (Gameplay.door_opened) {
                 if (!Gameplay.open) {
-                    {
                         Gameplay.open = false;
                         Gameplay.door_opened = false;
                         if (MainActivity.maingamelevel <= Maincanvas.level) {
@@ -1278,7 +1271,7 @@ public class level10 extends ScreenManager {
                         Gameplay.Reset_all_flags();
                         Gameplay.blackalpha = 100;
                         return;
-                    }}}}
+                    }}}
         // A lamp is hit anywhere in its column from the top of the screen down to its current
         // bottom edge. Along with the lamp's swipe flag, this sets the flag that stops draw
         // resetting that lamp to its home height.
@@ -1312,7 +1305,6 @@ public class level10 extends ScreenManager {
         if (dx >= width * 0.290f && dx <= width * 0.710f && dy >= height * 0.320f && dy <= height * 0.760f) {
             if (Gameplay.door_opened) {
                 if (!Gameplay.open) {
-                    {
                         Gameplay.open = false;
                         Gameplay.door_opened = false;
                         if (MainActivity.maingamelevel <= Maincanvas.level) {
@@ -1321,7 +1313,7 @@ public class level10 extends ScreenManager {
                         Maincanvas.level = Maincanvas.level + 1;
                         Gameplay.Reset_all_flags();
                         Gameplay.blackalpha = 100;
-                    }}}}
+                    }}}
         // Tapping the loose tap mounts it. This test comes first in the chain, so it wins over the
         // bucket grab when both could match.
         if(dx>=width*0.450f&&dx<=width*0.600f&&dy>=height*0.800f&&dy<=height*0.950f)
@@ -1371,7 +1363,6 @@ public class level10 extends ScreenManager {
         if (dx >= width * 0.290f && dx <= width * 0.710f && dy >= height * 0.320f && dy <= height * 0.760f) {
             if (Gameplay.door_opened) {
                 if (!Gameplay.open) {
-                    {
                         Gameplay.open = false;
                         Gameplay.door_opened = false;
                         if (MainActivity.maingamelevel <= Maincanvas.level) {
@@ -1380,7 +1371,7 @@ public class level10 extends ScreenManager {
                         Maincanvas.level = Maincanvas.level + 1;
                         Gameplay.Reset_all_flags();
                         Gameplay.blackalpha = 100;
-                    }}}}
+                    }}}
 if(dx>=width*0.160f&&dx<=width*0.260f&&dy>=height*0.450f&&dy<=height*0.600f)
 {
         Gameplay.count1++;
@@ -1423,7 +1414,6 @@ else {
       if (dx >= width * 0.290f && dx <= width * 0.710f && dy >= height * 0.320f && dy <= height * 0.760f) {
                 if (Gameplay.door_opened) {
                     if (!Gameplay.open) {
-                        {
                             Gameplay.open = false;
                             Gameplay.door_opened = false;
                             if (MainActivity.maingamelevel <= Maincanvas.level) {
@@ -1433,7 +1423,7 @@ else {
                             Gameplay.Reset_all_flags();
                             Gameplay.blackalpha = 100;
                             return;
-                        }}}}
+                        }}}
             // The balloon can still be grabbed after it has been attached, since this test does
             // not look at box1.
             if (dx >= Gameplay.carpetx && dx <= Gameplay.carpetx + (width * 0.070f) && dy >= Gameplay.carpety && dy <= Gameplay.carpety + (height * 0.060f)) {
@@ -1463,7 +1453,6 @@ else {
         if (dx >= width * 0.290f && dx <= width * 0.710f && dy >= height * 0.320f && dy <= height * 0.760f) {
             if (Gameplay.door_opened) {
                 if (!Gameplay.open) {
-                    {
                         Gameplay.open = false;
                         Gameplay.door_opened = false;
                         if (MainActivity.maingamelevel <= Maincanvas.level) {
@@ -1472,7 +1461,7 @@ else {
                         Maincanvas.level = Maincanvas.level + 1;
                         Gameplay.Reset_all_flags();
                         Gameplay.blackalpha = 100;
-                    }}}}
+                    }}}
         // The stone can be grabbed only after the tilt sequence has revealed it.
         if (dx >= Gameplay.carpetx && dx <= Gameplay.carpetx + (width * 0.10f) && dy >= Gameplay.carpety && dy <= Gameplay.carpety + (height * 0.080f)&&Gameplay.no1) {
 
@@ -1512,7 +1501,6 @@ else {
         if (dx >= width * 0.290f && dx <= width * 0.710f && dy >= height * 0.320f && dy <= height * 0.760f) {
             if (Gameplay.door_opened) {
                 if (!Gameplay.open) {
-                    {
                         Gameplay.open = false;
                         Gameplay.door_opened = false;
                         // Unlike the other levels, this exit does not increment Maincanvas.level.
@@ -1525,7 +1513,7 @@ else {
 
                         Gameplay.Reset_all_flags();
                         Gameplay.blackalpha = 100;
-                    }}}}
+                    }}}
         // The cutter is grabbable only while the grass is uncut, which matches draw hiding it once
         // box1 is set.
         if (dx >= Gameplay.carpetx && dx <= Gameplay.carpetx + (width * 0.225f) && dy >= Gameplay.carpety && dy <= Gameplay.carpety + (height * 0.110f)&&!Gameplay.box1) {

@@ -49,9 +49,7 @@ public class level2 extends ScreenManager {
 
 
         // The two digits are hidden once the door is open.
-        if (Gameplay.door_opened) {
-
-        } else {
+        if (!Gameplay.door_opened) {
             paint.setTypeface(Maincanvas.font2);
             paint.setColor(Color.BLACK);
             paint.setTextSize(width * 0.1f);
@@ -68,9 +66,7 @@ public class level2 extends ScreenManager {
         paint.setColor(Color.BLACK);
         paint.setTextSize(width * 0.08f);
 
-        if (Gameplay.door_opened) {
-
-        } else {
+        if (!Gameplay.door_opened) {
             canvas.drawText(Gameplay.count1 + "", width * 0.36f, height * 0.655f, paint);
             canvas.drawText(Gameplay.count2 + "", width * 0.57f, height * 0.655f, paint);
         }

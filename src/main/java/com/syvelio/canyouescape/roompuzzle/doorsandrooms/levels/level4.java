@@ -1128,7 +1128,7 @@ public class level4 extends ScreenManager
 		if( x>=width*0.12f && x<=width*0.25f && y>=height*0.59f && y<=height*0.68f
 				&& ! Gameplay.box5)
 		{
-			Gameplay.box1=true;Gameplay.box2=false;Gameplay.box3=false;;Gameplay.box4=false;;Gameplay.box5=false;
+			Gameplay.box1=true;Gameplay.box2=false;Gameplay.box3=false;Gameplay.box4=false;Gameplay.box5=false;
 			System.out.println("boxxx111");
 			Gameplay.open1=false;Gameplay.open2=false;Gameplay.open3=false;Gameplay.open4=false;Gameplay.open5=false;
 		}	
@@ -1538,7 +1538,7 @@ public class level4 extends ScreenManager
 			else
 			{
 				Gameplay.box3=false;Gameplay.touch_carpet=false;
-				Gameplay.click_button=false;;Gameplay.invisiobject=false;
+				Gameplay.click_button=false;Gameplay.invisiobject=false;
 			}
 		}		
 		else if(Gameplay.box4)
@@ -1551,7 +1551,7 @@ public class level4 extends ScreenManager
 			else
 			{
 				Gameplay.box4=false;Gameplay.touch_carpet=false;
-				Gameplay.click_button=false;;Gameplay.invisiobject=false;
+				Gameplay.click_button=false;Gameplay.invisiobject=false;
 				Gameplay.open3=false;
 			}
 		}	
@@ -1566,7 +1566,7 @@ public class level4 extends ScreenManager
 			else
 			{
 				Gameplay.box5=false;Gameplay.touch_carpet=false;
-				Gameplay.click_button=false;;Gameplay.invisiobject=false;
+				Gameplay.click_button=false;Gameplay.invisiobject=false;
 				Gameplay.open3=false;Gameplay.open4=false;
 			}
 		}	
@@ -1580,7 +1580,7 @@ public class level4 extends ScreenManager
 			else
 			{
 				Gameplay.open1=false;Gameplay.touch_carpet=false;
-				Gameplay.click_button=false;;Gameplay.invisiobject=false;
+				Gameplay.click_button=false;Gameplay.invisiobject=false;
 				Gameplay.open3=false;Gameplay.open4=false;Gameplay.open5=false;
 			}
 		}	
@@ -1597,7 +1597,7 @@ public class level4 extends ScreenManager
 				Gameplay.box1=false;Gameplay.box2=false;Gameplay.box3=false;Gameplay.box4=false;Gameplay.box5=false;
 				Gameplay.open1=false;Gameplay.open2=false;
 				Gameplay.touch_carpet=false;
-				Gameplay.click_button=false;;Gameplay.invisiobject=false;
+				Gameplay.click_button=false;Gameplay.invisiobject=false;
 				Gameplay.open3=false;Gameplay.open4=false;Gameplay.open5=false;
 				Gameplay.open6=false;
 			}

@@ -483,12 +483,12 @@ public class level8 extends ScreenManager {
     private void level79_function(Canvas canvas) {
 
         if (!Gameplay.click_button) {
-            Gameplay.carpetx = width * (float) 0.7;
-            Gameplay.carpety = height * (float) 0.69;
+            Gameplay.carpetx = width * 0.7f;
+            Gameplay.carpety = height * 0.69f;
         }
         if (!Gameplay.no2) {
-            Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx + width * (float) 0.28, Gameplay.carpety + height * (float) 0.14, canvas, Asset_page.metal, null);
-            Draw_Bitmap(width * (float) 0.28, height * (float) 0.73, width * (float) 0.71, height * (float) 0.95, canvas, Asset_page.firewood, null);
+            Draw_Bitmap(Gameplay.carpetx, Gameplay.carpety, Gameplay.carpetx + width * 0.28f, Gameplay.carpety + height * 0.14f, canvas, Asset_page.metal, null);
+            Draw_Bitmap(width * 0.28f, height * 0.73f, width * 0.71f, height * 0.95f, canvas, Asset_page.firewood, null);
         } else {
 
 
@@ -496,16 +496,16 @@ public class level8 extends ScreenManager {
             // right edges and turn.
             if (!Gameplay.no3) {
 
-                Draw_Bitmap(width * (float) 0.4, height * (float) 0.75, width * (float) 0.59, height * (float) 0.87, canvas, Asset_page.gear, null);
-                Draw_Bitmap(width * (float) 0.45, height * (float) 0.75, width * (float) 0.64, height * (float) 0.87, canvas, Asset_page.gear, null);
+                Draw_Bitmap(width * 0.4f, height * 0.75f, width * 0.59f, height * 0.87f, canvas, Asset_page.gear, null);
+                Draw_Bitmap(width * 0.45f, height * 0.75f, width * 0.64f, height * 0.87f, canvas, Asset_page.gear, null);
             } else {
                 canvas.save();
-                canvas.rotate(Gameplay.rotate1, width * (float) 0.095, height * (float) 0.5);
-                Draw_Bitmap(0, height * (float) 0.44, width * (float) 0.19, height * (float) 0.56, canvas, Asset_page.gear, null);
+                canvas.rotate(Gameplay.rotate1, width * 0.095f, height * 0.5f);
+                Draw_Bitmap(0, height * 0.44f, width * 0.19f, height * 0.56f, canvas, Asset_page.gear, null);
                 canvas.restore();
                 canvas.save();
-                canvas.rotate(Gameplay.rotate2, width * (float) 0.905, height * (float) 0.5);
-                Draw_Bitmap(width * (float) 0.81, height * (float) 0.44, width, height * (float) 0.56, canvas, Asset_page.gear, null);
+                canvas.rotate(Gameplay.rotate2, width * 0.905f, height * 0.5f);
+                Draw_Bitmap(width * 0.81f, height * 0.44f, width, height * 0.56f, canvas, Asset_page.gear, null);
                 canvas.restore();
             }
         }
@@ -520,20 +520,20 @@ public class level8 extends ScreenManager {
             Gameplay.rotate1 += 10;
             if (Gameplay.rotate1 >= 360)
                 Gameplay.rotate1 = 0;
-            if (Gameplay.slidex <= width * (float) 0.4) {
-                Gameplay.slidex += width * (float) 0.005;
+            if (Gameplay.slidex <= width * 0.4f) {
+                Gameplay.slidex += width * 0.005f;
             }
         }
         if (Gameplay.open2) {
             Gameplay.rotate2 += 10;
             if (Gameplay.rotate2 >= 360)
                 Gameplay.rotate2 = 0;
-            if (Gameplay.slidey <= width * (float) 0.4) {
-                Gameplay.slidey += width * (float) 0.005;
+            if (Gameplay.slidey <= width * 0.4f) {
+                Gameplay.slidey += width * 0.005f;
             }
         }
-        Draw_Bitmap(width * (float) 0.25 - Gameplay.slidex, height * (float) 0.28, width * (float) 0.51 - Gameplay.slidex, height * (float) 0.75, canvas, Asset_page.mainleft79, null);
-        Draw_Bitmap(width * (float) 0.49 + Gameplay.slidey, height * (float) 0.28, width * (float) 0.75 + Gameplay.slidey, height * (float) 0.75, canvas, Asset_page.mainright79, null);
+        Draw_Bitmap(width * 0.25f - Gameplay.slidex, height * 0.28f, width * 0.51f - Gameplay.slidex, height * 0.75f, canvas, Asset_page.mainleft79, null);
+        Draw_Bitmap(width * 0.49f + Gameplay.slidey, height * 0.28f, width * 0.75f + Gameplay.slidey, height * 0.75f, canvas, Asset_page.mainright79, null);
     }
 
     private void level80_function(Canvas canvas) {
@@ -633,7 +633,6 @@ public class level8 extends ScreenManager {
 
                 break;
             case MotionEvent.ACTION_MOVE:
-                // Movement x cordinate of fling
                 Gameplay.movx = event.getX();
                 Gameplay.movy = event.getY();
 

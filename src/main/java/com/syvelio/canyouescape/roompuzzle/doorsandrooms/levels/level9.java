@@ -36,27 +36,27 @@ public class level9 extends ScreenManager{
     /**
      * Called with the frame's canvas; any level outside 81 to 90 draws nothing here.
      */
-    public void draw(Canvas c) {
+    public void draw(Canvas canvas) {
         if (Maincanvas.level == 81)
-            level81_function(c);
+            level81_function(canvas);
         else if (Maincanvas.level == 82)
-            level82_function(c);
+            level82_function(canvas);
         else if (Maincanvas.level == 83)
-            level83_function(c);
+            level83_function(canvas);
         else if (Maincanvas.level == 84)
-            level84_function(c);
+            level84_function(canvas);
         else if (Maincanvas.level == 85)
-            level85_function(c);
+            level85_function(canvas);
         else if (Maincanvas.level == 86)
-            level86_function(c);
+            level86_function(canvas);
         else if (Maincanvas.level == 87)
-            level87_function(c);
+            level87_function(canvas);
         else if (Maincanvas.level == 88)
-            level88_function(c);
+            level88_function(canvas);
         else if (Maincanvas.level == 89)
-            level89_function(c);
+            level89_function(canvas);
         else if (Maincanvas.level == 90)
-            level90_function(c);
+            level90_function(canvas);
 
     }
 
@@ -64,18 +64,18 @@ public class level9 extends ScreenManager{
      * Room 81: a key sits behind a safe cover that slides right by `slidex`, and a frame, rotated
      * by `roundangle`, hides the safe until a tilt sequence swings it open.
      */
-    private void level81_function(Canvas c) {
+    private void level81_function(Canvas canvas) {
 
-        Draw_Bitmap(width * 0.42f, height * 0.17f, width * 0.55f, height * 0.21f, c, Asset_page.key81, null);
-        Draw_Bitmap((width * 0.33f) + slidex, height * 0.11f, (width * 0.67f) + slidex, height * 0.26f, c, Asset_page.safecover, null);
+        Draw_Bitmap(width * 0.42f, height * 0.17f, width * 0.55f, height * 0.21f, canvas, Asset_page.key81, null);
+        Draw_Bitmap((width * 0.33f) + slidex, height * 0.11f, (width * 0.67f) + slidex, height * 0.26f, canvas, Asset_page.safecover, null);
         // The save/restore pair keeps the rotation on the frame only, so the later digit text is
         // drawn unrotated.
-        c.save();
+        canvas.save();
         // The pivot is the frame's own top-left corner (0.28w, 0.11h), so setting 60 degrees
         // swings it about that corner.
-        c.rotate(roundangle, width * 0.28f, height * 0.11f);
-        Draw_Bitmap(width * 0.28f, height * 0.11f, width * 0.72f, height * 0.27f, c, Asset_page.frame, null);
-        c.restore();
+        canvas.rotate(roundangle, width * 0.28f, height * 0.11f);
+        Draw_Bitmap(width * 0.28f, height * 0.11f, width * 0.72f, height * 0.27f, canvas, Asset_page.frame, null);
+        canvas.restore();
 
         // tilting right then left twice swings the frame aside
         if (sensorx >= 2) {
@@ -101,8 +101,8 @@ public class level9 extends ScreenManager{
             paint.setColor(Color.WHITE);
             paint.setTypeface(Maincanvas.font3);
             paint.setTextSize(height * 0.04f);
-            c.drawText("" + count1, width * 0.45f + slidex, height * 0.2f, paint);
-            c.drawText("" + count2, width * 0.51f + slidex, height * 0.2f, paint);
+            canvas.drawText("" + count1, width * 0.45f + slidex, height * 0.2f, paint);
+            canvas.drawText("" + count2, width * 0.51f + slidex, height * 0.2f, paint);
         }
         // A correct code of 4 then 2 locks the dials and slides the cover 0.009w per frame while
         // `slidex` is at most 0.25w. The check comes before the step, so it takes 28 frames and
@@ -119,9 +119,9 @@ public class level9 extends ScreenManager{
      * Room 82: three stones start on the floor and are dragged onto a flask. `count1` counts the
      * stones placed, and from it come the flask image and the paper.
      */
-    private void level82_function(Canvas c) {
+    private void level82_function(Canvas canvas) {
         if (showkeypad) {
-            draw_keypad(c);
+            draw_keypad(canvas);
         }
 
         // Until an item has been grabbed its flag stays false, and its position is pinned to the
@@ -141,34 +141,34 @@ public class level9 extends ScreenManager{
         // `count1` picks the flask image: 0 or 1 shows the first, 2 the second and 3 the third.
         // Any other value draws no flask.
         if (count1 == 0 || count1 == 1)
-            Draw_Bitmap(width * 0.06f, height * 0.67f, width * 0.27f, height * 0.84f, c, Asset_page.waterflask1, null);
+            Draw_Bitmap(width * 0.06f, height * 0.67f, width * 0.27f, height * 0.84f, canvas, Asset_page.waterflask1, null);
         else if (count1 == 2)
-            Draw_Bitmap(width * 0.06f, height * 0.67f, width * 0.27f, height * 0.84f, c, Asset_page.waterflask2, null);
+            Draw_Bitmap(width * 0.06f, height * 0.67f, width * 0.27f, height * 0.84f, canvas, Asset_page.waterflask2, null);
         else if (count1 == 3)
-            Draw_Bitmap(width * 0.06f, height * 0.67f, width * 0.27f, height * 0.84f, c, Asset_page.waterflask3, null);
+            Draw_Bitmap(width * 0.06f, height * 0.67f, width * 0.27f, height * 0.84f, canvas, Asset_page.waterflask3, null);
 
 
         // Once placed, a stone is drawn at a fixed slot on the flask, no longer at its drag
         // position.
         if (!no1)
-            Draw_Bitmap(carpetx, carpety, carpetx + width * 0.12f, carpety + height * 0.07f, c, Asset_page.st1, null);
+            Draw_Bitmap(carpetx, carpety, carpetx + width * 0.12f, carpety + height * 0.07f, canvas, Asset_page.st1, null);
         else
-            Draw_Bitmap(width * 0.06f, height * 0.758f, width * 0.18f, height * 0.828f, c, Asset_page.st1, null);
+            Draw_Bitmap(width * 0.06f, height * 0.758f, width * 0.18f, height * 0.828f, canvas, Asset_page.st1, null);
 
         if (!no2)
-            Draw_Bitmap(savex, savey, savex + width * 0.12f, savey + height * 0.07f, c, Asset_page.st2, null);
+            Draw_Bitmap(savex, savey, savex + width * 0.12f, savey + height * 0.07f, canvas, Asset_page.st2, null);
         else
-            Draw_Bitmap(width * 0.14f, height * 0.758f, width * 0.26f, height * 0.828f, c, Asset_page.st2, null);
+            Draw_Bitmap(width * 0.14f, height * 0.758f, width * 0.26f, height * 0.828f, canvas, Asset_page.st2, null);
 
         if (!no3)
-            Draw_Bitmap(snowx, snowy, snowx + width * 0.12f, snowy + height * 0.07f, c, Asset_page.st3, null);
+            Draw_Bitmap(snowx, snowy, snowx + width * 0.12f, snowy + height * 0.07f, canvas, Asset_page.st3, null);
         else
-            Draw_Bitmap(width * 0.1f, height * 0.758f, width * 0.22f, height * 0.828f, c, Asset_page.st3, null);
+            Draw_Bitmap(width * 0.1f, height * 0.758f, width * 0.22f, height * 0.828f, canvas, Asset_page.st3, null);
 
         // `task3` is set by tapping the flask top after all three stones are in, and it reveals
         // the paper.
         if (task3) {
-            Draw_Bitmap(width * 0.02f, height * 0.4f, width * 0.3f, height * 0.55f, c, Asset_page.paper, null);
+            Draw_Bitmap(width * 0.02f, height * 0.4f, width * 0.3f, height * 0.55f, canvas, Asset_page.paper, null);
         }
     }
 
@@ -176,7 +176,7 @@ public class level9 extends ScreenManager{
      * Room 83: a hammer is dragged over three paths and then over a big stone. Once `no4` is set,
      * the stone is drawn as two halves pushed apart by `slidex` and `slidey`.
      */
-    private void level83_function(Canvas c) {
+    private void level83_function(Canvas canvas) {
         if (!click_button) {
             carpetx = width * 0.02f;
             carpety = height * 0.46f;
@@ -184,26 +184,26 @@ public class level9 extends ScreenManager{
         // `no1`..`no3` hide each path once it has been hammered enough in ACTION_MOVE, and `no4`
         // splits the stone.
         if (!no4) {
-            Draw_Bitmap(width * 0.2f, height * 0.6f, width * 0.8f, height * 0.8f, c, Asset_page.bigst, null);
+            Draw_Bitmap(width * 0.2f, height * 0.6f, width * 0.8f, height * 0.8f, canvas, Asset_page.bigst, null);
         } else {
-            Draw_Bitmap((width * 0.2f) - slidex, height * 0.6f, (width * 0.8f) - slidex, height * 0.8f, c, Asset_page.bigstcr1, null);
-            Draw_Bitmap((width * 0.2f) + slidey, height * 0.6f, (width * 0.8f) + slidey, height * 0.8f, c, Asset_page.bigstcr2, null);
+            Draw_Bitmap((width * 0.2f) - slidex, height * 0.6f, (width * 0.8f) - slidex, height * 0.8f, canvas, Asset_page.bigstcr1, null);
+            Draw_Bitmap((width * 0.2f) + slidey, height * 0.6f, (width * 0.8f) + slidey, height * 0.8f, canvas, Asset_page.bigstcr2, null);
         }
         if (!no1)
-            Draw_Bitmap(width * 0.24f, height * 0.54f, width * 0.41f, height * 0.64f, c, Asset_page.path1, null);
+            Draw_Bitmap(width * 0.24f, height * 0.54f, width * 0.41f, height * 0.64f, canvas, Asset_page.path1, null);
         if (!no2)
-            Draw_Bitmap(width * 0.37f, height * 0.54f, width * 0.61f, height * 0.64f, c, Asset_page.path2, null);
+            Draw_Bitmap(width * 0.37f, height * 0.54f, width * 0.61f, height * 0.64f, canvas, Asset_page.path2, null);
         if (!no3)
-            Draw_Bitmap(width * 0.57f, height * 0.54f, width * 0.76f, height * 0.64f, c, Asset_page.path3, null);
+            Draw_Bitmap(width * 0.57f, height * 0.54f, width * 0.76f, height * 0.64f, canvas, Asset_page.path3, null);
         // The hammer is drawn 0.23w by 0.1h, the same box `level83_touch` uses to grab it.
-        Draw_Bitmap(carpetx, carpety, carpetx + width * 0.23f, carpety + height * 0.1f, c, Asset_page.hammer83, null);
+        Draw_Bitmap(carpetx, carpety, carpetx + width * 0.23f, carpety + height * 0.1f, canvas, Asset_page.hammer83, null);
 
     }
 
     /**
      * Room 84: a fog layer over the room fades as a thermometer reading is raised.
      */
-    private void level84_function(Canvas c) {
+    private void level84_function(Canvas canvas) {
         // The `rotate1` == 0 guard makes this setup run once: the fog starts opaque and the
         // reading starts at -20, and `rotate1` = 1 keeps later frames from redoing it.
         if (rotate1 == 0) {
@@ -215,13 +215,13 @@ public class level9 extends ScreenManager{
         // `paint` is shared, so its alpha is restored to 255 right after the fog, or every later
         // draw would be faded too.
         paint.setAlpha(alpha_value);
-        Draw_Bitmap(0, 0, width, height, c, Asset_page.fog84, paint);
+        Draw_Bitmap(0, 0, width, height, canvas, Asset_page.fog84, paint);
         paint.setAlpha(255);
-        Draw_Bitmap(0, height * 0.2f, width * 0.32f, height * 0.28f, c, Asset_page.temperature, null);
+        Draw_Bitmap(0, height * 0.2f, width * 0.32f, height * 0.28f, canvas, Asset_page.temperature, null);
         paint.setTextSize(height * 0.05f);
         paint.setColor(Color.RED);
         paint.setTypeface(Maincanvas.font84);
-        c.drawText("" + count1, width * 0.1f, height * 0.255f, paint);
+        canvas.drawText("" + count1, width * 0.1f, height * 0.255f, paint);
 
     }
 
@@ -230,42 +230,42 @@ public class level9 extends ScreenManager{
      * Values 1, 2 and 3 map to `romanx`, `romani` and `romanv`; any other value, such as 0, leaves
      * the slot empty.
      */
-    private void level85_function(Canvas c) {
+    private void level85_function(Canvas canvas) {
 
         if (count1 == 1)
-            Draw_Bitmap(width * 0.04f, height * 0.16f, width * 0.24f, height * 0.28f, c, Asset_page.romanx, null);
+            Draw_Bitmap(width * 0.04f, height * 0.16f, width * 0.24f, height * 0.28f, canvas, Asset_page.romanx, null);
         else if (count1 == 2)
-            Draw_Bitmap(width * 0.04f, height * 0.16f, width * 0.24f, height * 0.28f, c, Asset_page.romani, null);
+            Draw_Bitmap(width * 0.04f, height * 0.16f, width * 0.24f, height * 0.28f, canvas, Asset_page.romani, null);
         else if (count1 == 3)
-            Draw_Bitmap(width * 0.04f, height * 0.16f, width * 0.24f, height * 0.28f, c, Asset_page.romanv, null);
+            Draw_Bitmap(width * 0.04f, height * 0.16f, width * 0.24f, height * 0.28f, canvas, Asset_page.romanv, null);
 
         if (count2 == 1)
-            Draw_Bitmap(width * 0.282f, height * 0.16f, width * 0.482f, height * 0.28f, c, Asset_page.romanx, null);
+            Draw_Bitmap(width * 0.282f, height * 0.16f, width * 0.482f, height * 0.28f, canvas, Asset_page.romanx, null);
         else if (count2 == 2)
-            Draw_Bitmap(width * 0.282f, height * 0.16f, width * 0.482f, height * 0.28f, c, Asset_page.romani, null);
+            Draw_Bitmap(width * 0.282f, height * 0.16f, width * 0.482f, height * 0.28f, canvas, Asset_page.romani, null);
         else if (count2 == 3)
-            Draw_Bitmap(width * 0.282f, height * 0.16f, width * 0.482f, height * 0.28f, c, Asset_page.romanv, null);
+            Draw_Bitmap(width * 0.282f, height * 0.16f, width * 0.482f, height * 0.28f, canvas, Asset_page.romanv, null);
 
         if (count3 == 1)
-            Draw_Bitmap(width * 0.52f, height * 0.16f, width * 0.72f, height * 0.28f, c, Asset_page.romanx, null);
+            Draw_Bitmap(width * 0.52f, height * 0.16f, width * 0.72f, height * 0.28f, canvas, Asset_page.romanx, null);
         else if (count3 == 2)
-            Draw_Bitmap(width * 0.52f, height * 0.16f, width * 0.72f, height * 0.28f, c, Asset_page.romani, null);
+            Draw_Bitmap(width * 0.52f, height * 0.16f, width * 0.72f, height * 0.28f, canvas, Asset_page.romani, null);
         else if (count3 == 3)
-            Draw_Bitmap(width * 0.52f, height * 0.16f, width * 0.72f, height * 0.28f, c, Asset_page.romanv, null);
+            Draw_Bitmap(width * 0.52f, height * 0.16f, width * 0.72f, height * 0.28f, canvas, Asset_page.romanv, null);
 
         if (count4 == 1)
-            Draw_Bitmap(width * 0.76f, height * 0.16f, width * 0.96f, height * 0.28f, c, Asset_page.romanx, null);
+            Draw_Bitmap(width * 0.76f, height * 0.16f, width * 0.96f, height * 0.28f, canvas, Asset_page.romanx, null);
         else if (count4 == 2)
-            Draw_Bitmap(width * 0.76f, height * 0.16f, width * 0.96f, height * 0.28f, c, Asset_page.romani, null);
+            Draw_Bitmap(width * 0.76f, height * 0.16f, width * 0.96f, height * 0.28f, canvas, Asset_page.romani, null);
         else if (count4 == 3)
-            Draw_Bitmap(width * 0.76f, height * 0.16f, width * 0.96f, height * 0.28f, c, Asset_page.romanv, null);
+            Draw_Bitmap(width * 0.76f, height * 0.16f, width * 0.96f, height * 0.28f, canvas, Asset_page.romanv, null);
 
     }
 
     /**
      * Room 86 draws nothing of its own; its puzzle runs entirely in `level86_touch`.
      */
-    private void level86_function(Canvas c) {
+    private void level86_function(Canvas canvas) {
 
     }
 
@@ -273,7 +273,7 @@ public class level9 extends ScreenManager{
      * Room 87: a shovel is dragged onto the ground. Two seconds later water appears and a wheel
      * starts to turn, which lets the door open.
      */
-    private void level87_function(Canvas c) {
+    private void level87_function(Canvas canvas) {
 
         if (!click_button) {
             carpetx = width * 0.02f;
@@ -282,21 +282,21 @@ public class level9 extends ScreenManager{
         // `rotate1` is the wheel angle here: 10 degrees per frame while water flows, wrapping from
         // 360 back to 0 so it stays in 0..350.
         if (box2 && box1) {
-            Draw_Bitmap(0, height * 0.7f, width, height, c, Asset_page.withwater, null);
+            Draw_Bitmap(0, height * 0.7f, width, height, canvas, Asset_page.withwater, null);
             rotate1 += 10;
             if (rotate1 >= 360)
                 rotate1 = 0;
         } else
-            Draw_Bitmap(0, height * 0.7f, width, height, c, Asset_page.normal, null);
-        Draw_Bitmap(carpetx, carpety, carpetx + width * 0.15f, carpety + height * 0.2f, c, Asset_page.shovel, null);
-        c.save();
+            Draw_Bitmap(0, height * 0.7f, width, height, canvas, Asset_page.normal, null);
+        Draw_Bitmap(carpetx, carpety, carpetx + width * 0.15f, carpety + height * 0.2f, canvas, Asset_page.shovel, null);
+        canvas.save();
         // The pivot (w, 0.71h) is near the wheel's centre, which lies at the right screen edge, so
         // only its left part is visible.
-        c.rotate(rotate1, width * 1, height * 0.71f);
-        Draw_Bitmap(width * 0.73f, height * 0.54f, width + (width * 0.27f), height * 0.88f, c, Asset_page.wheel, paint);
-        c.restore();
+        canvas.rotate(rotate1, width * 1, height * 0.71f);
+        Draw_Bitmap(width * 0.73f, height * 0.54f, width + (width * 0.27f), height * 0.88f, canvas, Asset_page.wheel, paint);
+        canvas.restore();
 
-        Draw_Bitmap(width * 0.825f, height * 0.89f, width, height, c, Maincanvas.hint, paint);
+        Draw_Bitmap(width * 0.825f, height * 0.89f, width, height, canvas, Maincanvas.hint, paint);
 
         // `waittime` is recorded in ACTION_MOVE when the shovel first reaches the dig zone, and
         // `box2` follows 2000 ms after that.
@@ -308,7 +308,7 @@ public class level9 extends ScreenManager{
 
     }
 
-    private void level88_function(Canvas c) {
+    private void level88_function(Canvas canvas) {
 
     }
 
@@ -316,9 +316,9 @@ public class level9 extends ScreenManager{
      * Room 89: a black rectangle covers part of the wall. Tilting the phone moves a bulb sideways,
      * and each step lowers the rectangle's alpha by 1.
      */
-    private void level89_function(Canvas c) {
+    private void level89_function(Canvas canvas) {
         if (showkeypad) {
-            draw_keypad(c);
+            draw_keypad(canvas);
         }
         // Until a tilt sets `touch_object2`, each frame puts the bulb back and makes the rectangle
         // opaque. After the first tilt the bulb keeps its place and the fading adds up.
@@ -329,16 +329,16 @@ public class level9 extends ScreenManager{
         }
         paint.setColor(Color.BLACK);
         paint.setAlpha(alpha_value);
-        c.drawRect(width * 0.35f, height * 0.23f, width * 0.65f, height * 0.29f, paint);
+        canvas.drawRect(width * 0.35f, height * 0.23f, width * 0.65f, height * 0.29f, paint);
         paint.setAlpha(255);
-        Draw_Bitmap(savex, savey, savex + width * 0.19f, savey + height * 0.16f, c, Asset_page.bulb89, paint);
+        Draw_Bitmap(savex, savey, savex + width * 0.19f, savey + height * 0.16f, canvas, Asset_page.bulb89, paint);
         // A tilt of at least 2 moves the bulb left, and one of -2 or less moves it right. The
         // bound is checked once before the loop, so a single frame can carry `savex` a few steps
         // past it.
         if (sensorx >= 2) {
             touch_object2 = true;
             if (savex >= width * 0.01f) {
-                // The number of steps follows the tilt's size. For `sensorx` = 3.5 the loop runs
+                // The number of steps follows the tilt's size. For `sensorx` = 3 the loop runs
                 // for i = 1, 2, 3: it moves 0.015w and lowers the alpha by 3.
                 for (int i = 1; i <= sensorx; i++) {
                     savex -= width * 0.005f;
@@ -364,7 +364,7 @@ public class level9 extends ScreenManager{
      * stove. A tilt sequence then moves the torch to the stove, and 2 s later the stove changes.
      * Four digit dials decide the door.
      */
-    private void level90_function(Canvas c) {
+    private void level90_function(Canvas canvas) {
         if (!click_button) {
             carpetx = width * 0.77f;
             carpety = height * 0.44f;
@@ -374,26 +374,26 @@ public class level9 extends ScreenManager{
             savey = height * 0.73f;
         }
         if (!open2)
-            Draw_Bitmap(width * 0.001f, height * 0.25f, width * 0.41f, height * 0.95f, c, Asset_page.stove1, paint);
+            Draw_Bitmap(width * 0.001f, height * 0.25f, width * 0.41f, height * 0.95f, canvas, Asset_page.stove1, paint);
         else
-            Draw_Bitmap(width * 0.001f, height * 0.25f, width * 0.41f, height * 0.95f, c, Asset_page.stove2, paint);
+            Draw_Bitmap(width * 0.001f, height * 0.25f, width * 0.41f, height * 0.95f, canvas, Asset_page.stove2, paint);
         // This else-if chain traces the pieces: the whole box until the axe hits (`no1`), then
         // pieces at the box until tapped (`no3`), then pieces in the stove until `open2` switches
         // to the second stove image.
         if (!no1)
-            Draw_Bitmap(width * 0.55f, height * 0.74f, width, height * 0.94f, c, Asset_page.woodenbox, paint);
+            Draw_Bitmap(width * 0.55f, height * 0.74f, width, height * 0.94f, canvas, Asset_page.woodenbox, paint);
         else if (!no3) {
-            Draw_Bitmap(width * 0.65f, height * 0.76f, width * 0.85f, height * 0.86f, c, Asset_page.wpieces, paint);
+            Draw_Bitmap(width * 0.65f, height * 0.76f, width * 0.85f, height * 0.86f, canvas, Asset_page.wpieces, paint);
         }
         else if(!open2)
-            Draw_Bitmap(width * 0.05f, height * 0.84f,  width * 0.25f, height * 0.94f, c, Asset_page.wpieces, paint);
+            Draw_Bitmap(width * 0.05f, height * 0.84f,  width * 0.25f, height * 0.94f, canvas, Asset_page.wpieces, paint);
         // The material follows the drag until it reaches the stove (`no2`), then sits in the stove
         // until `open2`.
         if (!no2) {
-            Draw_Bitmap(savex, savey, savex + width * 0.19f, savey + height * 0.07f, c, Asset_page.material, paint);
+            Draw_Bitmap(savex, savey, savex + width * 0.19f, savey + height * 0.07f, canvas, Asset_page.material, paint);
         }
         else if(!open2){
-            Draw_Bitmap(width * 0.08f,height * 0.69f, width * 0.23f,height * 0.752f, c, Asset_page.material, paint);
+            Draw_Bitmap(width * 0.08f,height * 0.69f, width * 0.23f,height * 0.752f, canvas, Asset_page.material, paint);
         }
         // The tilt sequence (right, left, right, left) counts only once both axe and material have
         // done their work.
@@ -419,14 +419,14 @@ public class level9 extends ScreenManager{
         // Once lit, the torch moves from the wall to the stove, and it disappears when `open2`
         // changes the stove.
         if(!fireoff)
-            Draw_Bitmap(width * 0.74f, height * 0.3f, width * 0.87f, height * 0.44f, c, Asset_page.mashal90, paint);
+            Draw_Bitmap(width * 0.74f, height * 0.3f, width * 0.87f, height * 0.44f, canvas, Asset_page.mashal90, paint);
         else{
             if(!open2)
-                Draw_Bitmap(width * 0.07f, height * 0.86f,width * 0.2f, height, c, Asset_page.mashal90, paint);
+                Draw_Bitmap(width * 0.07f, height * 0.86f,width * 0.2f, height, canvas, Asset_page.mashal90, paint);
         }
 
         if(!no1)
-            Draw_Bitmap(carpetx, carpety, carpetx +  width * 0.13f , carpety + height * 0.16f ,c ,Asset_page.axe, paint);
+            Draw_Bitmap(carpetx, carpety, carpetx +  width * 0.13f , carpety + height * 0.16f ,canvas ,Asset_page.axe, paint);
 
         // `open2` is set by this per-frame check, 2000 ms after `fireoff`.
         if (fireoff) {
@@ -439,10 +439,10 @@ public class level9 extends ScreenManager{
         paint.setColor(Color.RED);
         paint.setTextSize(height * 0.04f);
         paint.setTypeface(Maincanvas.font84);
-         c.drawText("" + count1, width * 0.305f, height * 0.24f, paint);
-         c.drawText("" + count2, width * 0.414f, height * 0.24f, paint);
-         c.drawText("" + count3, width * 0.517f, height * 0.24f, paint);
-         c.drawText("" + count4, width * 0.625f, height * 0.24f, paint);
+         canvas.drawText("" + count1, width * 0.305f, height * 0.24f, paint);
+         canvas.drawText("" + count2, width * 0.414f, height * 0.24f, paint);
+         canvas.drawText("" + count3, width * 0.517f, height * 0.24f, paint);
+         canvas.drawText("" + count4, width * 0.625f, height * 0.24f, paint);
 
 
     }
@@ -451,11 +451,11 @@ public class level9 extends ScreenManager{
      * Dispatches one MotionEvent by action. Only ACTION_DOWN reaches the per-room tap handlers;
      * MOVE and UP work on shared state directly.
      */
-    public void touch(MotionEvent e) {
-        switch (e.getAction()) {
+    public void touch(MotionEvent event) {
+        switch (event.getAction()) {
             case android.view.MotionEvent.ACTION_DOWN: {
-                touchdx = e.getX();
-                touchdy = e.getY();
+                touchdx = event.getX();
+                touchdy = event.getY();
 
                 // While the keypad is shown, a tap inside its area (0.7w..w, 0.4h..0.65h) goes to
                 // `keypad_touch`. Any other tap closes it and clears what was typed. This runs
@@ -510,8 +510,8 @@ public class level9 extends ScreenManager{
             case android.view.MotionEvent.ACTION_MOVE: {
                 // The dragged item's corner is set to the finger minus the offset grabbed at
                 // ACTION_DOWN, so the item keeps its place relative to the finger.
-                movx = e.getX();
-                movy = e.getY();
+                movx = event.getX();
+                movy = event.getY();
                 if (Maincanvas.level == 82) {
                     if (Gameplay.touch_carpet) {
                         carpetx = movx - initialdiffx;
@@ -638,8 +638,8 @@ public class level9 extends ScreenManager{
                 break;
             }
             case android.view.MotionEvent.ACTION_UP: {
-                releasex = e.getX();
-                releasey = e.getY();
+                releasex = event.getX();
+                releasey = event.getY();
                 if (Maincanvas.level == 83) {
                     // swipe left on the left half or right on the right half to push the stone apart
                     if (open1 && releasex < savex - width * 0.04f) {
@@ -803,11 +803,11 @@ public class level9 extends ScreenManager{
         // Only after the stone has split does a press on a half set `open1` (left, 0.2..0.5w) or
         // `open2` (right, 0.51..0.8w). The press x is kept in `savex` for the ACTION_UP swipe
         // test.
-        if (x >= width * 0.2f && x <= width * 0.5f && (y >= height * 0.6f & y <= height * 0.8f) && no4) {
+        if (x >= width * 0.2f && x <= width * 0.5f && (y >= height * 0.6f && y <= height * 0.8f) && no4) {
             open1 = true;
             savex = x;
         } else if (x >= width * 0.51f && x <= width * 0.8f) {
-            if ((y >= height * 0.6f & y <= height * 0.8f) && no4) {
+            if ((y >= height * 0.6f && y <= height * 0.8f) && no4) {
                 open2 = true;
                 savex = x;
             }
