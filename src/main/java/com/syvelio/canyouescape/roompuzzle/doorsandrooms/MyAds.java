@@ -19,7 +19,7 @@ public class MyAds {
 
     private Activity activityObj;
     private RelativeLayout layout;
-    private String app_test_device1,banner_id,interstitial_id,rewardVieo_id;
+    private String app_test_device1,banner_id,interstitial_id,rewardVideo_id;
     private InterstitialAd interstitialAdObj;
     private AdView adViewTop;
 
@@ -31,12 +31,12 @@ public class MyAds {
         MobileAds.initialize(activityObj, a.getString(R.string.app_admob_id));
         banner_id = a.getString(R.string.app_banner_id);
         interstitial_id = a.getString(R.string.app_interstitial_id);
-        rewardVieo_id = a.getString(R.string.app_reward_id);
+        rewardVideo_id = a.getString(R.string.app_reward_id);
         app_test_device1 = a.getString(R.string.test_device_id);
 
         // Loads right away so an ad may be ready by the first showInterstitial call.
         createInterstitial();
-        loadIntersitial();
+        loadInterstitial();
 
     }
 
@@ -59,12 +59,12 @@ public class MyAds {
             // loaded ad.
             @Override
             public void onAdClosed() {
-                loadIntersitial();
+                loadInterstitial();
             }
         });
     }
 
-    private void loadIntersitial() {
+    private void loadInterstitial() {
 
         AdRequest adRequest = getRequest();
         interstitialAdObj.loadAd(adRequest);
@@ -84,7 +84,7 @@ public class MyAds {
                     // the dialog dismissed, but only if the dialog is still showing.
                     RelativeLayout relativePanel = new RelativeLayout(activityObj);
                     relativePanel.setBackgroundResource(R.drawable.loader);
-                    relativePanel.setVerticalGravity(13);
+                    relativePanel.setVerticalGravity(RelativeLayout.CENTER_IN_PARENT);
                     AlertDialog.Builder editalert = new AlertDialog.Builder(
                             activityObj, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
                     editalert.setView(relativePanel);
@@ -113,7 +113,7 @@ public class MyAds {
                     }, 3000);
 
                 } else {
-                    loadIntersitial();
+                    loadInterstitial();
                 }
             }
         });

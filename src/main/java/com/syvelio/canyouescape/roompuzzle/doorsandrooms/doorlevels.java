@@ -5,19 +5,19 @@ import android.graphics.Color;
 import android.view.MotionEvent;
 
 /**
- * level select screen: flag is the page 0..4, each page a grid of 4 columns by 5 rows holding
- * levels flag*20+1 to flag*20+20; levels above MainActivity.maingamelevel show as locked
+ * level select screen: page is 0..4, each page a grid of 4 columns by 5 rows holding
+ * levels page*20+1 to page*20+20; levels above MainActivity.maingamelevel show as locked
  */
 public class doorlevels extends ScreenManager {
 
     int templevel;
-    public static int level_number, value, value2, flag, add, compare, minuslevel, lastlvl;
+    public static int level_number, value, value2, page, add, compare, minuslevel, lastlvl;
     public static long compseconds, comptime;
-    boolean movemnt, loaded, touchscreen;
+    boolean movement, loaded, touchscreen;
     float levelx = width * 0.02f, levely = height * 0.18f,
             gapwide = width * 0.25f, backgap = width * 0.02f,
             movex = width * 0.9f, gapx = width * 0.25f, gap = width * 0.02f, movexprev = width * -1.30f,
-            movetx, movety, movey, touchxd, touchyd, gemx;
+            movetx, movety, movey, touchxd, touchyd, lastcellx;
     int direction;
 
     public doorlevels() {
@@ -38,17 +38,17 @@ public class doorlevels extends ScreenManager {
         paint.setTypeface(Maincanvas.font3);
         // value starts one below the page's first level because each cell increments it before
         // drawing
-        value = flag * 20;
+        value = page * 20;
 
         // slide animation towards the next page of levels
         if (direction == 1) {
             // touches are ignored while sliding; the old page (value2) moves left by backgap while
             // the new page (value) comes in from the right, shifted left by gap
             loaded = false;
-            value = flag * 20;
-            value2 = (flag - 1) * 20;
+            value = page * 20;
+            value2 = (page - 1) * 20;
             // wrapping forward from page 4 to page 0 makes the outgoing page 4, levels 81..100
-            if (flag == 0) {
+            if (page == 0) {
                 value2 = 80;
             }
             for (int i = 1; i < 6; i++) {
@@ -73,7 +73,7 @@ public class doorlevels extends ScreenManager {
                             Draw_Bitmap(movex - gap, movey, movex + width * 0.2f - gap, movey + height * 0.13f, canvas, Maincanvas.lockimage, null);
                         }
                     }
-                    gemx = movex - gap;
+                    lastcellx = movex - gap;
                     levelx += gapwide;
 
                 }
@@ -83,15 +83,15 @@ public class doorlevels extends ScreenManager {
                 movey += width * 0.23f;
 
             }
-            // gemx is the incoming page's last column and starts near 1.9 width; on a 1000 px wide
-            // screen gap grows by 50 per frame for about 23 frames before gemx drops under 775 and
+            // lastcellx is the incoming page's last column and starts near 1.9 width; on a 1000 px wide
+            // screen gap grows by 50 per frame for about 23 frames before lastcellx drops under 775 and
             // the slide ends
-            if (gemx >= width * 0.775f) {
+            if (lastcellx >= width * 0.775f) {
                 gap += 50;
             }
             else {
                 direction = 0;
-                movemnt = false;
+                movement = false;
             }
             // backgap grows with gap so both pages move at the same speed
             backgap += 50;
@@ -102,10 +102,10 @@ public class doorlevels extends ScreenManager {
             loaded = false;
             // the new page slides in from the left, starting at movexprev, while the old page
             // moves right
-            value2 = (flag + 1) * 20;
-            value = flag * 20;
+            value2 = (page + 1) * 20;
+            value = page * 20;
             // wrapping back from page 0 to page 4 makes the outgoing page 0, levels 1..20
-            if (flag == 4) {
+            if (page == 4) {
                 value2 = 0;
             }
             for (int i = 1; i < 6; i++) {
@@ -130,7 +130,7 @@ public class doorlevels extends ScreenManager {
                             Draw_Bitmap(movexprev + gap, movey, movexprev + width * 0.2f + gap, movey + height * 0.13f, canvas, Maincanvas.lockimage, null);
                         }
                     }
-                    gemx =movexprev + gap;
+                    lastcellx =movexprev + gap;
                     levelx += gapwide;
 
                 }
@@ -142,12 +142,12 @@ public class doorlevels extends ScreenManager {
             }
             // the slide ends once the incoming last column passes 0.76 width, near where the
             // resting grid puts it
-            if (gemx <= width * 0.76f) {
+            if (lastcellx <= width * 0.76f) {
                 gap += 50;
             }
             else {
                 direction = 0;
-                movemnt = false;
+                movement = false;
             }
             backgap += 50;
 
@@ -179,10 +179,7 @@ public class doorlevels extends ScreenManager {
 
     public void touch(MotionEvent event) {
 
-        int action;
-
-        action = event.getAction();
-        switch (action) {
+        switch (event.getAction()) {
 
             case MotionEvent.ACTION_UP:
                 try {
@@ -192,14 +189,14 @@ public class doorlevels extends ScreenManager {
                     // movetx is the last ACTION_MOVE position; a drag left by more than a quarter
                     // of the touch-down x turns to the next page, so a touch-down at 400 needs a
                     // move below 300
-                    if (movemnt && touchscreen && loaded) {
+                    if (movement && touchscreen && loaded) {
                         if (movetx < touchx - touchx / 4) {
-                            if (flag >= 0) {
+                            if (page >= 0) {
 
-                                if (flag == 4) {
-                                    flag = 0;
+                                if (page == 4) {
+                                    page = 0;
                                 } else {
-                                    flag++;
+                                    page++;
                                 }
                                 direction = 1;
 
@@ -210,11 +207,11 @@ public class doorlevels extends ScreenManager {
                         } else if (movetx > touchx + touchx / 4) {
                             // a drag right by more than a quarter of the touch-down x goes back a
                             // page, wrapping from page 0 to page 4
-                            if (flag > 0) {
-                                flag--;
+                            if (page > 0) {
+                                page--;
                                 direction = 2;
                             } else {
-                                flag = 4;
+                                page = 4;
                                 direction = 2;
                             }
                             gap = width * 0.02f;
@@ -231,7 +228,7 @@ public class doorlevels extends ScreenManager {
                     }
                     // both are cleared on every release, so the next gesture must begin with
                     // ACTION_DOWN
-                    movemnt = false;
+                    movement = false;
                     touchscreen = false;
                 } catch (Exception e) {
 
@@ -241,7 +238,7 @@ public class doorlevels extends ScreenManager {
                 try {
                     movetx = event.getX();
                     movety = event.getY();
-                    movemnt = true;
+                    movement = true;
                 } catch (Exception e) {
 
                 }
@@ -249,7 +246,7 @@ public class doorlevels extends ScreenManager {
             case MotionEvent.ACTION_DOWN:
                 touchx = event.getX();
                 touchy = event.getY();
-                movemnt = false;
+                movement = false;
                 touchscreen = true;
 
                 break;
@@ -261,7 +258,7 @@ public class doorlevels extends ScreenManager {
      * each cell maps to its level number; each hit box is 0.16 width by 0.11 height
      */
     public void button_selected(float testx, float testy) {
-        templevel = flag * 20;
+        templevel = page * 20;
         // the row step is based on width while the bound is based on height, so the number of rows
         // scanned depends on the screen's aspect ratio; only the five drawn rows hold this page's
         // levels
@@ -270,7 +267,7 @@ public class doorlevels extends ScreenManager {
                 templevel++;
                 if (testx >= testx2 && testx < width * 0.16f + testx2) {
                     if (testy >= testy2 && testy <= height * 0.11f + testy2) {
-                        if (templevel <= 100 && templevel <= flag * 20 + 20) {
+                        if (templevel <= 100 && templevel <= page * 20 + 20) {
                             Maincanvas.level = templevel;
                             // Maincanvas.level is set even for a locked level, but only an
                             // unlocked level starts the game

@@ -71,7 +71,7 @@ class Phone {
         MainActivity.maingamelevel = 1;
         MainActivity.isShow = false;
         SplashScreen.isTime = false;
-        doorlevels.flag = 0;
+        doorlevels.page = 0;
         Gameplay.lastlevel = false;
         Gameplay.decre = 0;
         Gameplay.sensorx = Gameplay.sensory = Gameplay.sensorz = 0;
@@ -130,7 +130,7 @@ class Phone {
         if (Maincanvas.main_page && !Maincanvas.doorlevels)
             tap(0.50f, 0.58f);
         MainActivity.maingamelevel = level;
-        doorlevels.flag = (level - 1) / 20;
+        doorlevels.page = (level - 1) / 20;
         tapLevel(level);
         while (dialogShowing())
             frames(1);
@@ -224,7 +224,7 @@ class Phone {
             return room;
         }
         if (Maincanvas.doorlevels)
-            return "level grid page " + (doorlevels.flag + 1);
+            return "level grid page " + (doorlevels.page + 1);
         if (Maincanvas.main_page)
             return "main page";
         return "nothing";

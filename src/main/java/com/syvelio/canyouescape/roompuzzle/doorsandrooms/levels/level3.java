@@ -275,8 +275,7 @@ else{
     @Override
     public void touch(MotionEvent event) {
 
-        int action = event.getAction();
-        switch (action) {
+        switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 touchdx = event.getX();
                 touchdy = event.getY();
