@@ -103,15 +103,6 @@ public class MyAds {
                         }
                     }, 3000);
 
-                    new Handler().postDelayed(new Runnable() {
-
-                        @Override
-                        public void run() {
-                            if (editDialog.isShowing())
-                                interstitialAdObj.show();
-                        }
-                    }, 3000);
-
                 } else {
                     loadInterstitial();
                 }
