@@ -44,15 +44,8 @@ public class MainActivity extends Activity implements SensorEventListener{
 
 		AppInfo.getAppData(getApplicationContext(), AppInfo.STORE_VALUE);
 		
-		// Get an instance of the SensorManager
+		// Get an instance of the SensorManager; onResume, which follows, registers the listener
 		sensmanager = (SensorManager) getSystemService(SENSOR_SERVICE);
-		// Listens only to the first accelerometer, and only if the device reports one. Without
-		// one, onSensorChanged is never called and the Gameplay sensor fields are never written
-		// here.
-		if(sensmanager.getSensorList(Sensor.TYPE_ACCELEROMETER).size() != 0) {
-			Sensor s = sensmanager.getSensorList(Sensor.TYPE_ACCELEROMETER).get(0);
-			sensmanager.registerListener(this, s,SensorManager.SENSOR_DELAY_NORMAL  );
-		}
 	 
 	
 		getState();
@@ -176,8 +169,13 @@ public class MainActivity extends Activity implements SensorEventListener{
 	protected void onResume() {
 		super.onResume();
 		getState();
-		if(sensmanager.getSensorList(Sensor.TYPE_ACCELEROMETER).size() != 0)
-			sensmanager.registerListener(this, sensmanager.getSensorList(Sensor.TYPE_ACCELEROMETER).get(0),SensorManager.SENSOR_DELAY_NORMAL);
+		// Listens only to the first accelerometer, and only if the device reports one. Without
+		// one, onSensorChanged is never called and the Gameplay sensor fields are never written
+		// here.
+		if(sensmanager.getSensorList(Sensor.TYPE_ACCELEROMETER).size() != 0) {
+			Sensor s = sensmanager.getSensorList(Sensor.TYPE_ACCELEROMETER).get(0);
+			sensmanager.registerListener(this, s,SensorManager.SENSOR_DELAY_NORMAL  );
+		}
 
 	}
 
